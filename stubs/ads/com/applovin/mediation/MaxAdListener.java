@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the AppLovin MAX ad SDK (an ad service, not rebuilt here): only the members that
+ * the app calls. There is no network, so every ad request is filled at once on the main looper.
+ */
+package com.applovin.mediation;
+
+public interface MaxAdListener {
+    void onAdLoaded(MaxAd ad);
+
+    void onAdLoadFailed(String adUnitId, MaxError error);
+
+    void onAdDisplayed(MaxAd ad);
+
+    void onAdHidden(MaxAd ad);
+
+    void onAdClicked(MaxAd ad);
+
+    void onAdDisplayFailed(MaxAd ad, MaxError error);
+}
