@@ -10,7 +10,6 @@ import android.hardware.ConsumerIrManager;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.Resetter;
 
 @Implements(ConsumerIrManager.class)
 public class ShadowConsumerIrManager {
@@ -52,7 +51,6 @@ public class ShadowConsumerIrManager {
         return transmissions;
     }
 
-    @Resetter
     public static void reset() {
         hasEmitter = true;
         frequency = 0;
