@@ -1,5 +1,7 @@
 package com.test.onidatvremote;
 
+import static com.test.onidatvremote.RemoteTest.idle;
+import static com.test.onidatvremote.RemoteTest.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -15,7 +17,6 @@ import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -48,10 +49,6 @@ public class HomeTest {
         return Robolectric.buildActivity(MainActivity.class, launch).setup().get();
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private boolean rewardActive() {
         return app.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE).getBoolean("storevalue", false);
     }
@@ -60,10 +57,6 @@ public class HomeTest {
         Menu menu = new MenuBuilder(home);
         home.onCreateOptionsMenu(menu);
         return menu;
-    }
-
-    private String nextStarted(MainActivity activity) {
-        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
     }
 
     @Test
