@@ -11,7 +11,6 @@ import android.os.Looper;
 public class AppLovinSdk {
 
     private static AppLovinSdk instance;
-    private String mediationProvider;
 
     public interface SdkInitializationListener {
         void onSdkInitialized(AppLovinSdkConfiguration configuration);
@@ -24,8 +23,8 @@ public class AppLovinSdk {
         return instance;
     }
 
+    /** The stand-in serves its own ads, so there is no mediation network to choose. */
     public void setMediationProvider(String mediationProvider) {
-        this.mediationProvider = mediationProvider;
     }
 
     public static void initializeSdk(Context context, final SdkInitializationListener listener) {
