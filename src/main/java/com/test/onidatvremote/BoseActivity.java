@@ -86,8 +86,9 @@ public class BoseActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Starts MainActivity without finishing this one.
+        // Returns to MainActivity, closing the screens above it, this one included.
         Intent o=new Intent(BoseActivity.this,MainActivity.class);
+        o.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(o);
         overridePendingTransition(R.anim.slide_from_left,R.anim.slide_to_right);
 

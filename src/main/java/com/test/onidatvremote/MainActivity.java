@@ -299,6 +299,7 @@ public class MainActivity extends AppCompatActivity implements MaxRewardedAdList
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.
         getMenuInflater().inflate(R.menu.menu_main, menu);
+        menu.findItem(R.id.Vibration).setChecked(getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true));
         return true;
     }
 

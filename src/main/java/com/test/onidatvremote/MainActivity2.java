@@ -122,8 +122,9 @@ public class MainActivity2 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Back opens MainActivity instead of finishing this screen.
+        // Back returns to MainActivity, closing the screens above it, this one included.
         Intent t=new Intent(MainActivity2.this,MainActivity.class);
+        t.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(t);
         overridePendingTransition(R.anim.slide_from_left,R.anim.slide_to_right);
 

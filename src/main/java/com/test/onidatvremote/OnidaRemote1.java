@@ -109,6 +109,7 @@ Cursor cursor;
                // A stored row whose name equals this class's simple name means this remote was
                // saved before. The user is told, and that row is removed inside the loop. One
                // fresh row is then written below by saveFragment.
+               boolean alreadySaved = false;
                while (cursor.moveToNext()) {
                    String items = cursor.getString(cursor.getColumnIndex("name"));
                    // This simple name and the token before "{" taken in saveFragment and
@@ -116,18 +117,25 @@ Cursor cursor;
                    first = fragment.getClass().getSimpleName();
                    if (items.equals(first)) {
                        Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
-                       toast.getView().setBackgroundResource(R.layout.toast_background_color);
+                       if (toast.getView() != null) toast.getView().setBackgroundResource(R.layout.toast_background_color);
                        toast.show();
+                       cursor.close();
                        OnidaRemote1.this.deleteFragment();
+                       alreadySaved = true;
+                       break;
                    }
                }
+               cursor.close();
                // Runs whether or not a match was found, so the name is always stored once more at
                // this point.
                OnidaRemote1.this.saveFragment();
                cursor.close();
 
+               // deleteFragment has already opened SaveActivity for a remote saved before.
+               if (!alreadySaved) {
                Intent intent = new Intent(getActivity(), SaveActivity.class);
                startActivity(intent);
+               }
            }
        }
        catch (Exception e){
@@ -328,7 +336,7 @@ Cursor cursor;
 view.findViewById(R.id.vol_bt_down).setOnTouchListener(new RepeatListener(500, 150, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-         int[] pattern = {500, 1550, 550, 1500, 550, 500, 500, 500, 550, 450, 550, 500, 500, 500, 550, 450, 550, 1550, 500, 1550, 550, 1500, 550, 1500, 550, 1550, 500, 500, 550, 500, 500, 500, 500};
+         int[] pattern = {8400, 4200, 500, 1550, 550, 1500, 550, 500, 500, 500, 550, 450, 550, 500, 500, 500, 550, 450, 550, 1550, 500, 1550, 550, 1500, 550, 1500, 550, 1550, 500, 500, 550, 500, 500, 500, 500};
          Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE) ;
         SharedPreferences sharedPrefs1 = context.getSharedPreferences("Vibration" , Context.MODE_PRIVATE);
         Boolean boolean1 = sharedPrefs1.getBoolean("checkbox",true);
@@ -853,6 +861,7 @@ public void deleteFragment(){
     // Deletes every row whose name equals this class's simple name; when nothing matches, nothing
     // is removed. The name is bound through "?", so it never becomes part of the SQL text.
     db.delete(table,whereClause,new String[]{first});
+    cursor.close();
     Intent intent = new Intent(getActivity(), SaveActivity.class);
     startActivity(intent);
 }

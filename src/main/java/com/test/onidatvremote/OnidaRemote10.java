@@ -111,9 +111,9 @@ public class OnidaRemote10 extends Fragment {
                     } else {
                         // This fills the cursor field with the _id and name of the stored rows.
                         dataBase();
-                        // deleteFragment reassigns the cursor field, so after a match this loop
-                        // goes on reading the cursor opened inside deleteFragment, not the one
-                        // from dataBase.
+                        boolean alreadySaved = false;
+                        // deleteFragment reassigns the cursor field, so on a match the cursor from
+                        // dataBase is closed first and the loop stops.
                         while (cursor.moveToNext()) {
                             // "name" is in the projection used by dataBase, so its column index is
                             // valid here.
@@ -130,13 +130,17 @@ public class OnidaRemote10 extends Fragment {
                             if (currentID.equals(first)) {
                                 Toast al_ready = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 View viewR = al_ready.getView();
-                                viewR.setBackgroundResource(R.layout.toast_background_color);
+                                if (viewR != null) viewR.setBackgroundResource(R.layout.toast_background_color);
                                 al_ready.show();
 
                                 // This removes every row with this name and starts SaveActivity.
+                                cursor.close();
                                 deleteFragment();
+                                alreadySaved = true;
+                                break;
                             }
                         }
+                        cursor.close();
                         // Any earlier row with this name was deleted inside the loop, so this
                         // insert leaves one row for this remote. With no match, the row is simply
                         // added.
@@ -145,8 +149,11 @@ public class OnidaRemote10 extends Fragment {
                         // that is the cursor saveFragment opened.
                         cursor.close();
                         // This opens the saved list after the row has been written.
+                        // deleteFragment has already opened SaveActivity for a remote saved before.
+                        if (!alreadySaved) {
                         Intent main = new Intent(getActivity(), SaveActivity.class);
                         startActivity(main);
+                        }
                     }
 
 
@@ -1058,8 +1065,7 @@ public class OnidaRemote10 extends Fragment {
 
         String[] projection = {"_id", "name"};
 
-        // The result is stored in the cursor field. The Working loop then continues on this
-        // cursor.
+        // The result is stored in the cursor field and closed once the delete has run.
         cursor = db.query(
                 "pets",   // The table to query
                 projection,            // The columns to return
@@ -1071,6 +1077,7 @@ public class OnidaRemote10 extends Fragment {
         // The name is passed as a bound argument, not joined into the SQL, so any characters in it
         // are matched literally.
         db.delete("pets", "name = ?", new String[]{first});
+        cursor.close();
         // This always runs after the delete, whether or not a row was removed.
         Intent main = new Intent(getActivity(), SaveActivity.class);
         startActivity(main);

@@ -120,6 +120,7 @@ public class OnidaRemote11 extends Fragment {
                                 // dataBase() leaves an open cursor over the pets table, with _id
                                 // and name, in the cursor field.
                                 dataBase();
+                                boolean alreadySaved = false;
                                 while (cursor.moveToNext()) {
                                     String name =cursor.getString(cursor.getColumnIndex("name"));
 
@@ -136,18 +137,25 @@ public class OnidaRemote11 extends Fragment {
                                     // duplicate.
                                     if(name.equals(first)){
                                         Toast toast = Toast.makeText(getActivity(), "Al Ready Saved" , Toast.LENGTH_SHORT);
-                                        toast.getView().setBackgroundResource(R.layout.toast_background_color);
+                                        if (toast.getView() != null) toast.getView().setBackgroundResource(R.layout.toast_background_color);
                                         toast.show();
+                                        cursor.close();
                                         deleteFragment();
+                                        alreadySaved = true;
+                                        break;
                                     }
                                 }
+                                cursor.close();
 
                                 // The insert finishes before SaveActivity is started, so that
                                 // screen can find the row on its first query.
                                 saveFragment();
                                 cursor.close();
+                               // deleteFragment has already opened SaveActivity for a remote saved before.
+                               if (!alreadySaved) {
                                Intent irTest = new Intent(getActivity(), SaveActivity.class);
                                startActivity(irTest);
+                               }
 
                             }
                         }
@@ -1026,6 +1034,7 @@ public class OnidaRemote11 extends Fragment {
         // Deletion matches on name alone, with the value bound as an argument. Zero matching rows
         // is not an error and still leads to SaveActivity.
         db.delete("pets", "name = ?", new String[] {first});
+        cursor.close();
 
         Intent ielay = new Intent(getActivity(), SaveActivity.class);
         startActivity(ielay);

@@ -119,6 +119,7 @@ public class OnidaRemote12 extends Fragment{
                         // dataBase leaves an open cursor over the pets rows in the cursor field.
                         // The loop below walks it once.
                         dataBase();
+                        boolean alreadySaved = false;
                         while (cursor.moveToNext()){
                             String curser = cursor.getString(cursor.getColumnIndex("name"));
                             // This must equal the name that saveFragment and deleteFragment cut
@@ -132,14 +133,17 @@ public class OnidaRemote12 extends Fragment{
                                 View toastView = toast.getView();
 
 //To change the Background of Toast
-                                toastView.setBackgroundResource(R.layout.toast_background_color);
+                                if (toastView != null) toastView.setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
                                 // deleteFragment removes every row with this name and starts
-                                // SaveActivity itself. A second SaveActivity start follows after
-                                // the save below.
+                                // SaveActivity itself, so none is started after the save below.
+                                cursor.close();
                                 deleteFragment();
+                                alreadySaved = true;
+                                break;
                             }
                         }
+                        cursor.close();
                         // The insert runs whether a match was found or not. Because matching rows
                         // were deleted first, a remote saved before is replaced instead of being
                         // listed twice.
@@ -147,8 +151,11 @@ public class OnidaRemote12 extends Fragment{
                         cursor.close();
                         // SaveActivity is opened after the insert, so the list it shows includes
                         // this remote.
+                        // deleteFragment has already opened SaveActivity for a remote saved before.
+                        if (!alreadySaved) {
                         Intent intent=new Intent(getActivity(),SaveActivity.class);
                         startActivity(intent);
+                        }
 
 
                     }
@@ -1198,6 +1205,7 @@ public class OnidaRemote12 extends Fragment{
         // Deletes every row whose name equals this class name, passed as a bound argument. If
         // nothing was saved, zero rows go and no error is raised.
         db.delete("pets","name = ?" ,  new String[]{first});
+        cursor.close();
         // This is the second route into SaveActivity after Working, so the list reflects the
         // deletion.
         Intent intent=new Intent(getActivity(),SaveActivity.class);

@@ -127,6 +127,7 @@ public class OnidaRemote13 extends Fragment {
                         // Leaves a cursor over the "pets" rows in the cursor field for the loop
                         // below.
                         dataBase();
+                        boolean alreadySaved = false;
 
                         while (cursor.moveToNext()) {
                             String name = cursor.getString(cursor.getColumnIndex("name"));
@@ -139,20 +140,27 @@ public class OnidaRemote13 extends Fragment {
                             if (name.equals(first)) {
                                 Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 View vie = toast.getView();
-                                vie.setBackgroundResource(R.layout.toast_background_color);
+                                if (vie != null) vie.setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
                                 // Removes every row with this name, not only the current one.
                                 // After the insert below, the name has exactly one row, provided
                                 // that insert succeeds.
+                                cursor.close();
                                 deleteFragment();
+                                alreadySaved = true;
+                                break;
                             }
                         }
+                        cursor.close();
                         // Inserts whether or not a match was found. Removing duplicates relies on
                         // the delete above.
                         saveFragment();
                         cursor.close();
+                        // deleteFragment has already opened SaveActivity for a remote saved before.
+                        if (!alreadySaved) {
                         Intent intent = new Intent(getActivity(), SaveActivity.class);
                         startActivity(intent);
+                        }
                     }
                 } catch (Exception ignored) {
 
@@ -3551,6 +3559,7 @@ public class OnidaRemote13 extends Fragment {
         String[] selectionArgs = {first};
         // Issue SQL statement.
         int deletedRows = db.delete("pets", selection, selectionArgs);
+        cursor.close();
 
         // Runs after the delete, so SaveActivity opens with this row already gone.
         Intent intent = new Intent(getActivity(), SaveActivity.class);

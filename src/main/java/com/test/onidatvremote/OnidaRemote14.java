@@ -143,6 +143,7 @@ public class OnidaRemote14 extends Fragment {
                         // This opens a cursor over every row of pets, which the loop below walks
                         // from before the first row.
                         dataBase();
+                        boolean alreadySaved = false;
                         while (cursor.moveToNext())
                         {
                             // getColumnIndex returns -1 when the projection lacks name, and
@@ -156,17 +157,20 @@ public class OnidaRemote14 extends Fragment {
                             first = fragment.getClass().getSimpleName();
                             if (activityInDataBase.equals(first))
                             {
-                                // One toast is shown for each matching row, so duplicates left in
-                                // the table produce several toasts.
+                                // One toast is shown, at the first matching row.
                                 Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 View view = toast.getView();
-                                view.setBackgroundResource(R.layout.toast_background_color);
+                                if (view != null) view.setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
-                                // This removes every row carrying this name at once, so the rows
-                                // that match later in the loop belong to names already deleted.
+                                // This removes every row carrying this name at once, so the loop
+                                // stops here.
+                                cursor.close();
                                 deleteFragment();
+                                alreadySaved = true;
+                                break;
                             }
                         }
+                        cursor.close();
                         // This runs after the loop whether or not a match was found. Every
                         // matching row was deleted inside the loop and one row is inserted here,
                         // so the table ends with exactly one row for this name however many
@@ -175,8 +179,11 @@ public class OnidaRemote14 extends Fragment {
                         cursor.close();
                         // SaveActivity opens after the save, so a successful Working press always
                         // ends on that screen.
+                        // deleteFragment has already opened SaveActivity for a remote saved before.
+                        if (!alreadySaved) {
                         Intent intent = new Intent(getActivity(), SaveActivity.class);
                         startActivity(intent);
+                        }
 
                     }
                 } catch (Exception e) {
@@ -1015,7 +1022,7 @@ public class OnidaRemote14 extends Fragment {
             public void onClick(View v) {
                 // The index notes written above the other arrays apply here as well. Entries
                 // alternate on and off, with a header of 8300 + 4250 = 12 550 µs.
-                int[] patter = {8300, 4250, 450, 1400, 700, 650, 450, 550, 450, 550, 450, 550, 400, 550, 450, 550,
+                int[] patter = {8300, 4250, 450, 1400, 700, 1650, 450, 550, 450, 550, 400, 550, 450, 550,
                         450, 550, 450, 550, 450, 550, 400, 650, 400, 550, 450, 1700, 400, 550, 450,
                         1650, 450, 550, 450, 550, 400};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
@@ -2482,6 +2489,7 @@ public class OnidaRemote14 extends Fragment {
         // Every row with this name is removed. When none match, the call deletes nothing and
         // raises no error.
         db.delete("pets", selection, selectionArgs);
+        cursor.close();
 
         // SaveActivity opens even when no row was deleted, so the delete button always lands
         // there.

@@ -109,8 +109,9 @@ public class OnidaRemote2 extends Fragment {
                         startActivity(intent);
                     } else {
                         // dataBase leaves an open cursor in the field. The loop below reads it and
-                        // it is closed after saveFragment.
+                        // it is closed before deleteFragment or saveFragment replaces it.
                         dataBase();
+                        boolean alreadySaved = false;
                         // The name compared here must equal what saveFragment stores, which is the
                         // text of toString() before the first '{'. A duplicate is found only while
                         // those two strings agree.
@@ -120,25 +121,30 @@ public class OnidaRemote2 extends Fragment {
                             if (name.equals(first)) {
                                 Toast error = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 View toastView = error.getView();
-                                toastView.setBackgroundResource(R.layout.toast_background_color);
+                                if (toastView != null) toastView.setBackgroundResource(R.layout.toast_background_color);
                                 error.show();
                                 // A match deletes every row with this name, and saveFragment below
                                 // still inserts one. After this click the table therefore holds
                                 // exactly one row for this fragment.
+                                cursor.close();
                                 deleteFragment();
+                                alreadySaved = true;
+                                break;
                             }
                         }
+                        cursor.close();
                         // saveFragment runs whether or not a match was found. The insert does not
                         // look for an existing row, so duplicates stay out only through the delete
                         // above.
                         saveFragment();
-                        // deleteFragment and saveFragment both assign the cursor field, so this
-                        // closes whichever cursor was assigned last.
+                        // saveFragment assigns the cursor field, so this closes its cursor.
                         cursor.close();
-                        // SaveActivity opens on every successful save. deleteFragment also opens
-                        // it once per match found in the loop.
+                        // SaveActivity opens on every successful save. When a match was found,
+                        // deleteFragment has opened it already.
+                        if (!alreadySaved) {
                         Intent intent = new Intent(getActivity(), SaveActivity.class);
                         startActivity(intent);
+                        }
                     }
                 } catch (Exception e) {
                 }
@@ -330,9 +336,8 @@ public class OnidaRemote2 extends Fragment {
             @RequiresApi(api = Build.VERSION_CODES.KITKAT)
             @Override
             public void onClick(View v) {
-                // This pattern has 33 entries and begins with a short pulse. The patterns that
-                // begin with a long pulse, such as power_bt's, hold 35.
-                int[] irPattern = {550, 1550, 500, 1550, 500, 500, 500, 500, 500, 450, 550, 450, 550, 450, 500, 500, 500, 1550, 550, 1500, 550, 1550, 500, 1550, 500, 1550, 550, 450, 500, 500, 500, 500, 500};
+                // Like power_bt's, this pattern has 35 entries and begins with a long pulse.
+                int[] irPattern = {8400, 4200, 550, 1550, 500, 1550, 500, 500, 500, 500, 500, 450, 550, 450, 550, 450, 500, 500, 500, 1550, 550, 1500, 550, 1550, 500, 1550, 500, 1550, 550, 450, 500, 500, 500, 500, 500};
                 Vibrator v1 = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean checked = preferences.getBoolean("checkbox", true);
@@ -410,7 +415,7 @@ public class OnidaRemote2 extends Fragment {
             @RequiresApi(api = Build.VERSION_CODES.KITKAT)
             @Override
             public void onClick(View v) {
-                int[] irPattern = {500, 1600, 500, 1550, 550, 500, 500, 500, 550, 500, 500, 500, 500, 500, 550, 500, 500, 500, 550, 1550, 500, 500, 550, 1550, 550, 1550, 500, 1550, 550, 1550, 550, 500, 500};
+                int[] irPattern = {8400, 4200, 500, 1600, 500, 1550, 550, 500, 500, 500, 550, 500, 500, 500, 500, 500, 550, 500, 500, 500, 550, 1550, 500, 500, 550, 1550, 550, 1550, 500, 1550, 550, 1550, 550, 500, 500};
                 Vibrator v1 = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean checked = preferences.getBoolean("checkbox", true);
@@ -462,7 +467,7 @@ public class OnidaRemote2 extends Fragment {
             @RequiresApi(api = Build.VERSION_CODES.KITKAT)
             @Override
             public void onClick(View v) {
-                int[] irPattern = {500, 1550, 500, 1550, 500, 500, 550, 500, 500, 500, 500, 500, 550, 500, 500, 500, 500, 500, 550, 500, 500, 1550, 500, 1550, 500, 1550, 500, 1550, 550, 1500, 550, 500, 500};
+                int[] irPattern = {8400, 4200, 500, 1550, 500, 1550, 500, 500, 550, 500, 500, 500, 500, 500, 550, 500, 500, 500, 500, 500, 550, 500, 500, 1550, 500, 1550, 500, 1550, 500, 1550, 550, 1500, 550, 500, 500};
                 Vibrator v1 = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean checked = preferences.getBoolean("checkbox", true);
@@ -540,7 +545,7 @@ public class OnidaRemote2 extends Fragment {
             @RequiresApi(api = Build.VERSION_CODES.KITKAT)
             @Override
             public void onClick(View v) {
-                int[] irPattern = {450, 1600, 450, 1600, 500, 550, 450, 550, 450, 600, 450, 550, 450, 550, 450, 600, 450, 550, 450, 1600, 450, 600, 450, 1550, 500, 1600, 450, 550, 500, 1600, 450, 550, 450};
+                int[] irPattern = {8400, 4200, 450, 1600, 450, 1600, 500, 550, 450, 550, 450, 600, 450, 550, 450, 550, 450, 600, 450, 550, 450, 1600, 450, 600, 450, 1550, 500, 1600, 450, 550, 500, 1600, 450, 550, 450};
                 Vibrator v1 = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean checked = preferences.getBoolean("checkbox", true);
@@ -592,7 +597,7 @@ public class OnidaRemote2 extends Fragment {
             @RequiresApi(api = Build.VERSION_CODES.KITKAT)
             @Override
             public void onClick(View v) {
-                int[] irPattern = {550, 1500, 500, 1550, 500, 450, 550, 450, 550, 450, 500, 500, 500, 500, 500, 500, 500, 1500, 500, 500, 500, 500, 500, 500, 500, 500, 500, 1500, 500, 500, 500, 500, 500};
+                int[] irPattern = {8400, 4200, 550, 1500, 500, 1550, 500, 450, 550, 450, 550, 450, 500, 500, 500, 500, 500, 500, 500, 1500, 500, 500, 500, 500, 500, 500, 500, 500, 500, 1500, 500, 500, 500, 500, 500};
                 Vibrator v1 = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean checked = preferences.getBoolean("checkbox", true);
@@ -618,7 +623,7 @@ public class OnidaRemote2 extends Fragment {
             @RequiresApi(api = Build.VERSION_CODES.KITKAT)
             @Override
             public void onClick(View v) {
-                int[] irPattern = {550, 1500, 550, 1550, 500, 500, 550, 500, 500, 500, 500, 500, 550, 500, 500, 500, 550, 450, 550, 1550, 500, 500, 550, 450, 550, 500, 500, 1550, 500, 500, 550, 500, 500};
+                int[] irPattern = {8400, 4200, 550, 1500, 550, 1550, 500, 500, 550, 500, 500, 500, 500, 500, 550, 500, 500, 500, 550, 450, 550, 1550, 500, 500, 550, 450, 550, 500, 500, 1550, 500, 500, 550, 500, 500};
                 Vibrator v1 = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean checked = preferences.getBoolean("checkbox", true);
@@ -696,7 +701,7 @@ public class OnidaRemote2 extends Fragment {
             @RequiresApi(api = Build.VERSION_CODES.KITKAT)
             @Override
             public void onClick(View v) {
-                int[] irPattern = {550, 1500, 550, 1550, 500, 500, 500, 500, 550, 500, 500, 500, 550, 450, 550, 500, 500, 1550, 550, 450, 550, 1550, 500, 500, 550, 450, 550, 1550, 500, 500, 550, 450, 550};
+                int[] irPattern = {8400, 4200, 550, 1500, 550, 1550, 500, 500, 500, 500, 550, 500, 500, 500, 550, 450, 550, 500, 500, 1550, 550, 450, 550, 1550, 500, 500, 550, 450, 550, 1550, 500, 500, 550, 450, 550};
                 Vibrator v1 = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean checked = preferences.getBoolean("checkbox", true);
@@ -722,7 +727,7 @@ public class OnidaRemote2 extends Fragment {
             @RequiresApi(api = Build.VERSION_CODES.KITKAT)
             @Override
             public void onClick(View v) {
-                int[] irPattern = {500, 1550, 500, 1500, 550, 450, 500, 500, 500, 500, 500, 500, 500, 500, 500, 450, 550, 450, 500, 1550, 500, 1500, 550, 450, 550, 450, 500, 1550, 500, 500, 500, 450, 550};
+                int[] irPattern = {8400, 4200, 500, 1550, 500, 1500, 550, 450, 500, 500, 500, 500, 500, 500, 500, 500, 500, 450, 550, 450, 500, 1550, 500, 1500, 550, 450, 550, 450, 500, 1550, 500, 500, 500, 450, 550};
                 Vibrator v1 = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean checked = preferences.getBoolean("checkbox", true);
@@ -774,7 +779,7 @@ public class OnidaRemote2 extends Fragment {
             @RequiresApi(api = Build.VERSION_CODES.KITKAT)
             @Override
             public void onClick(View v) {
-                int[] irPattern = {500, 1550, 500, 1550, 500, 500, 500, 550, 500, 500, 500, 500, 500, 550, 500, 500, 500, 500, 500, 550, 500, 500, 500, 1550, 500, 500, 550, 1500, 550, 500, 500, 500, 500};
+                int[] irPattern = {8400, 4200, 500, 1550, 500, 1550, 500, 500, 500, 550, 500, 500, 500, 500, 500, 550, 500, 500, 500, 500, 500, 550, 500, 500, 500, 1550, 500, 500, 550, 1500, 550, 500, 500, 500, 500};
                 Vibrator v1 = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean checked = preferences.getBoolean("checkbox", true);
@@ -826,7 +831,7 @@ public class OnidaRemote2 extends Fragment {
             @RequiresApi(api = Build.VERSION_CODES.KITKAT)
             @Override
             public void onClick(View v) {
-                int[] irPattern = {550, 1500, 550, 1550, 500, 500, 500, 500, 500, 450, 550, 450, 550, 450, 550, 450, 500, 500, 500, 500, 500, 450, 550, 450, 550, 450, 550, 1500, 550, 450, 550, 450, 550};
+                int[] irPattern = {8400, 4200, 550, 1500, 550, 1550, 500, 500, 500, 500, 500, 450, 550, 450, 550, 450, 550, 450, 500, 500, 500, 500, 500, 450, 550, 450, 550, 450, 550, 1500, 550, 450, 550, 450, 550};
                 Vibrator v1 = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean checked = preferences.getBoolean("checkbox", true);
@@ -915,6 +920,7 @@ public class OnidaRemote2 extends Fragment {
         // "name = ?" binds first as an argument. Its text is matched literally and is never parsed
         // as SQL.
         db.delete("pets", selectionArgss, selectionArgsss);
+        cursor.close();
 
         startActivity(new Intent(getActivity(), SaveActivity.class));
 

@@ -124,8 +124,9 @@ public class OnidaRemote3 extends Fragment
 					else 
 					{
 						// Leaves a cursor over every "pets" row with a non-zero _id in the cursor
-						// field. It is closed after saveFragment.
+						// field. It is closed before deleteFragment or saveFragment replaces it.
 						dataBase();  				
+						boolean alreadySaved = false;
 		            	while (cursor.moveToNext()) { // get name
 	            		String name = cursor.getString(cursor.getColumnIndex("name"));
 	            		// get first string for check
@@ -133,21 +134,26 @@ public class OnidaRemote3 extends Fragment
 	            		if (name.equals(first)) 
 	            		{
 	            			Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
-	            			toast.getView().setBackgroundResource(R.layout.toast_background_color);
+	            			if (toast.getView() != null) toast.getView().setBackgroundResource(R.layout.toast_background_color);
 	            			toast.show();
 	            			// Removes every row with this name, not just the current one, and
 	            			// starts SaveActivity.
+	            			cursor.close();
 	            			deleteFragment();
+	            			alreadySaved = true;
+	            			break;
 	            		}
 	            	}
+	            	cursor.close();
 	            	// Runs whether or not a match was found, so a repeat save ends with exactly
 	            	// one row for this name.
 	            	saveFragment(); 	
 	            	cursor.close();
-					// SaveActivity is started here even if deleteFragment already started it
-					// above.
+					// deleteFragment has already opened SaveActivity for a remote saved before.
+					if (!alreadySaved) {
 					Intent i = new Intent(getActivity(), SaveActivity.class);
 					startActivity(i);
+					}
 					}
             	} 
             	catch (Exception e) 
@@ -1056,6 +1062,7 @@ view.findViewById(R.id.dash_bt).setOnClickListener(new OnClickListener() {
 				null, null, null, null);
 		// A name with no rows deletes nothing and is not an error. SaveActivity still starts.
 		db.delete("pets", "name = ?", new String[] { first });
+		cursor.close();
 		Intent in = new Intent(getActivity(), SaveActivity.class);
 		startActivity(in);
 	}

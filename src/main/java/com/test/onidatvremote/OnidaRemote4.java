@@ -91,6 +91,7 @@ public class OnidaRemote4 extends Fragment {
 
                     } else {
                         dataBase();
+                        boolean alreadySaved = false;
                         while (cursor.moveToNext()) {
                             // Read the saved name at the current row the cursor is on.
                             String currentPetName = cursor.getString(cursor.getColumnIndex("name"));
@@ -98,19 +99,26 @@ public class OnidaRemote4 extends Fragment {
 
                             if (currentPetName.equals(first)) {
                                 Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
-                                toast.getView().setBackgroundResource(R.layout.toast_background_color);
+                                if (toast.getView() != null) toast.getView().setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
+                                cursor.close();
                                 deleteFragment();
+                                alreadySaved = true;
+                                break;
 
                             }
 
                         }
+                        cursor.close();
 
                         saveFragment();
 
                         cursor.close();
+                        // deleteFragment has already opened SaveActivity for a remote saved before.
+                        if (!alreadySaved) {
                         Intent intent = new Intent(getActivity(), SaveActivity.class);
                         startActivity(intent);
+                        }
 
                     }
 
@@ -1176,6 +1184,7 @@ public class OnidaRemote4 extends Fragment {
 
 
         db.delete("pets","name = ?",new String[]{first});
+        cursor.close();
 
         Intent intent = new Intent(getActivity(),SaveActivity.class);
         startActivity(intent);

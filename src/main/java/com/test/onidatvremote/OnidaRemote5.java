@@ -106,6 +106,7 @@ public class OnidaRemote5 extends Fragment {
             } else {
 
                 dataBase();
+                boolean alreadySaved = false;
                 // Each row's "name" is compared with this screen's simple class name. A match
                 // means the screen is already in the saved list.
                 while(cursor.moveToNext()) {
@@ -116,22 +117,26 @@ public class OnidaRemote5 extends Fragment {
                     first = fragment.getClass().getSimpleName();
                     if (currentpetName.equals(first)) {
 
-                        // This runs once per matching row, so each stored copy produces its own
-                        // toast.
+                        // This runs for the first matching row only; deleteFragment removes every
+                        // stored copy.
                         Toast toast = Toast.makeText(getActivity(),"Al Ready Saved",Toast.LENGTH_SHORT);
                         View view = toast.getView();
 
                         //Sets the background of the Toast
-                        view.setBackgroundResource(R.layout.toast_background_color);
+                        if (view != null) view.setBackgroundResource(R.layout.toast_background_color);
 
                         //Shows the toast
                         toast.show();
                         // deleteFragment removes every row with this name and starts SaveActivity
                         // on its own.
+                        cursor.close();
                         deleteFragment();
+                        alreadySaved = true;
+                        break;
 
                     }
                 }
+                cursor.close();
 
 
                 saveFragment();
@@ -139,8 +144,11 @@ public class OnidaRemote5 extends Fragment {
                 // just assigned its own query result to that field.
                 cursor.close();
 
+                // deleteFragment has already opened SaveActivity for a remote saved before.
+                if (!alreadySaved) {
                 Intent intent = new Intent(getActivity(), SaveActivity.class);
                 startActivity(intent);
+                }
 
             }
 
@@ -1185,6 +1193,7 @@ public class OnidaRemote5 extends Fragment {
         // in one call. Zero matches is not an error. The name is bound as an argument, not spliced
         // into the SQL text.
         db.delete("pets", "name = ?", new String[]{first});
+        cursor.close();
         Intent intent = new Intent(getActivity(), SaveActivity.class);
         startActivity(intent);
 

@@ -115,6 +115,7 @@ public class OnidaRemote6 extends Fragment {
 
                     } else {
                         dataBase ();
+                        boolean alreadySaved = false;
                         // Each stored row is compared with this fragment's class name. A match
                         // calls deleteFragment, which removes every row with that name, and
                         // saveFragment below then inserts one fresh row. A remote saved twice
@@ -130,27 +131,31 @@ public class OnidaRemote6 extends Fragment {
 
                             if (name.equals(first)) {
 
-                                // This toast is shown once for every matching row, not once per
-                                // press.
+                                // This toast is shown once per press; the loop stops at the first
+                                // matching row.
                                 Toast toast = Toast.makeText(getActivity(), "Al Ready Saved" ,Toast.LENGTH_SHORT);
                                 View view = toast.getView();
-                                view.setBackgroundResource(R.layout.toast_background_color);
+                                if (view != null) view.setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
 
+                                cursor.close();
                                 deleteFragment() ;
+                                alreadySaved = true;
+                                break;
                             }
                         }
-                        // Runs whether or not a match was found, and only after the loop has
-                        // scanned every row.
+                        cursor.close();
+                        // Runs whether or not a match was found, once the loop has ended.
                         saveFragment();
                         cursor.close();
 
 
 
-                        // SaveActivity is opened here even when deleteFragment has already started
-                        // it for a match.
+                        // deleteFragment has already opened SaveActivity for a remote saved before.
+                        if (!alreadySaved) {
                         Intent intent = new Intent(getActivity(), SaveActivity.class);
                         startActivity(intent);
+                        }
                     }
                 }catch (Exception e){
 
@@ -1062,6 +1067,7 @@ public class OnidaRemote6 extends Fragment {
         // The name is passed as a bound argument, not spliced into the SQL. Every row with that
         // name is deleted; deleting none is allowed and still leads on to SaveActivity.
         db.delete("pets", "name = ?", new String[]{first});
+        cursor.close();
         Intent intent = new Intent(getActivity(), SaveActivity.class);
         startActivity(intent);
 

@@ -113,6 +113,7 @@ try {
 
      // dataBase() leaves its result in the cursor field, which is closed after the loop below.
      dataBase();
+     boolean alreadySaved = false;
      while (cursor.moveToNext()) {
       String currentName = cursor.getString(cursor.getColumnIndex("name"));
 
@@ -124,20 +125,27 @@ try {
       // saveFragment() call after the loop writes it back, so the name ends up stored once.
       if (currentName.equals(first)) {
        Toast toast= Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
-       toast.getView().setBackgroundResource(R.layout.toast_background_color);
+       if (toast.getView() != null) toast.getView().setBackgroundResource(R.layout.toast_background_color);
        toast.show();
+       cursor.close();
        deleteFragment();
+       alreadySaved = true;
+       break;
       }
 
      }
+     cursor.close();
 
      // This runs whether or not the loop found a match. A new remote gets its first row here, and
      // an existing one is written again after the delete above.
      saveFragment();
      cursor.close();
      // The saved list opens only after the row has been written and the cursor closed.
+     // deleteFragment has already opened SaveActivity for a remote saved before.
+     if (!alreadySaved) {
      Intent i = new Intent(getActivity(), SaveActivity.class);
      startActivity(i);
+     }
     }
 }
 catch(Exception e){
@@ -260,7 +268,7 @@ catch (Exception e) {
    @Override
    public void onClick(View view) {
 
-    int[] pattern = {450,1600,500,1600,450,550,450,550,500,550,450,550,450,550,500,550,450,1550,500,550,500,550,450,550,450,1600,500,550,450,550,450,600,450};
+    int[] pattern = {8400,4200,450,1600,500,1600,450,550,450,550,500,550,450,550,450,550,500,550,450,1550,500,550,500,550,450,550,450,1600,500,550,450,550,450,600,450};
     Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
     SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
@@ -401,7 +409,7 @@ catch (Exception e) {
    @Override
    public void onClick(View view) {
 
-    int[] pattern = {450,1600,500,1550,550,500,500,500,550,450,550,500,500,500,500,500,550,500,500,500,500,500,550,1550,500,1550,500,500,550,500,500,500,500};
+    int[] pattern = {8400,4200,450,1600,500,1550,550,500,500,500,550,450,550,500,500,500,500,500,550,500,500,500,500,500,550,1550,500,1550,500,500,550,500,500,500,500};
     Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
     SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
@@ -502,7 +510,7 @@ catch (Exception e) {
    @Override
    public void onClick(View v) {
 
-    int[] pattern = {550,1550,500,1600,500,500,550,500,450,550,500,500,550,500,500,500,500,500,550,1550,500,550,500,1550,550,1550,500,500,500,1600,550,500,500};
+    int[] pattern = {8400,4200,550,1550,500,1600,500,500,550,500,450,550,500,500,550,500,500,500,500,500,550,1550,500,550,500,1550,550,1550,500,500,500,1600,550,500,500};
    Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
     SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
@@ -553,7 +561,7 @@ catch (Exception e) {
    @Override
    public void onClick(View v) {
 
-    int[] pattern = {450,1650,500,1600,450,550,500,500,650,400,500,500,500,500,500,550,500,500,500,1600,500,500,550,1550,450,1650,450,550,550,1550,500,500,550};
+    int[] pattern = {8400,4200,450,1650,500,1600,450,550,500,500,650,400,500,500,500,500,500,550,500,500,500,1600,500,500,550,1550,450,1650,450,550,550,1550,500,500,550};
     Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
     SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
@@ -580,7 +588,7 @@ catch (Exception e) {
    @Override
    public void onClick(View view) {
 
-    int[] pattern = {550,1550,450,1650,450,550,550,500,500,500,500,500,500,550,500,500,500,1600,500,1600,450,550,500,1600,450,1650,450,1600,500,1600,450,550,500};
+    int[] pattern = {8400,4200,550,1550,450,1650,450,550,550,500,500,500,500,500,500,550,500,500,500,1600,500,1600,450,550,500,1600,450,1650,450,1600,500,1600,450,550,500};
     Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
     SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
@@ -652,7 +660,7 @@ catch (Exception e) { }  }
    @Override
    public void onClick(View v) {
 
-    int[] pattern = {450,1550,550,1600,450,550,450,550,500,550,450,550,450,550,500,550,450,1600,450,1600,500,550,450,550,450,550,500,1600,700,300,450,550,500};
+    int[] pattern = {8400,4200,450,1550,550,1600,450,550,450,550,500,550,450,550,450,550,500,550,450,1600,450,1600,500,550,450,550,450,550,500,1600,700,300,450,550,500};
     Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
     SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
@@ -702,7 +710,7 @@ catch (Exception e) {
    @Override
    public void onClick(View v) {
 
-    int[] pattern = {450,1600,450,1600,450,550,500,550,450,550,450,600,450,550,450,550,500,1550,500,550,450,1600,450,550,500,550,450,1600,450,550,500,550,450};
+    int[] pattern = {8400,4200,450,1600,450,1600,450,550,500,550,450,550,450,600,450,550,450,550,500,1550,500,550,450,1600,450,550,500,550,450,1600,450,550,500,550,450};
     Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
     SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
@@ -779,7 +787,7 @@ catch (Exception e) {
    @Override
    public void onClick(View view) {
 
-    int[] pattern = {500,1600,500,1600,450,550,500,550,450,550,450,600,450,550,450,550,500,550,450,550,450,550,500,1600,450,550,500,1800,250,600,450,550,450};
+    int[] pattern = {8400,4200,500,1600,500,1600,450,550,500,550,450,550,450,600,450,550,450,550,500,550,450,550,450,550,500,1600,450,550,500,1800,250,600,450,550,450};
     Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
     SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
@@ -801,7 +809,7 @@ catch (Exception e) { }  }
    @Override
    public void onClick(View view) {
 
-    int[] pattern = {450,1650,700,1400,450,550,450,550,500,550,450,550,450,550,500,550,450,1650,450,550,450,550,500,1600,450,550,500,1600,450,600,450,550,450};
+    int[] pattern = {8400,4200,450,1650,700,1400,450,550,450,550,500,550,450,550,450,550,500,550,450,1650,450,550,450,550,500,1600,450,550,500,1600,450,600,450,550,450};
     Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
     SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
@@ -1129,7 +1137,7 @@ catch (Exception e) {
    @Override
    public void onClick(View v) {
 
-    int[] pattern = {450,1600,500,1600,450,1600,450,1600,450,550,500,550,450,550,450,600,300,1750,450,550,450,600,450,550,450,550,500,1550,500,1600,450,550,450};
+    int[] pattern = {8400,4200,450,1600,500,1600,450,1600,450,1600,450,550,500,550,450,550,450,600,300,1750,450,550,450,600,450,550,450,550,500,1550,500,1600,450,550,450};
     Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
     SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
@@ -1152,7 +1160,7 @@ catch (Exception e) {
    @Override
    public void onClick(View v) {
 
-    int[] pattern = {450,1600,450,1600,450,550,500,550,450,550,450,600,450,550,450,550,500,1600,450,1600,450,550,450,600,450,550,450,550,450,600,450,550,450};
+    int[] pattern = {8400,4200,450,1600,450,1600,450,550,500,550,450,550,450,600,450,550,450,550,500,1600,450,1600,450,550,450,600,450,550,450,550,450,600,450,550,450};
     Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
     SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
@@ -1223,8 +1231,8 @@ catch (Exception e) {
 }
 
  /**
-  * Removes this remote's row from pets by name, then opens SaveActivity. The Working handler calls
-  * this while it is still walking the cursor, and this method assigns a new query result to that
+  * Removes this remote's row from pets by name, then opens SaveActivity. The Working handler
+  * closes its cursor before calling this, and this method assigns a new query result to that
   * same cursor field.
   */
  public void deleteFragment(){
@@ -1246,6 +1254,7 @@ catch (Exception e) {
   // The name goes in as a bound argument to "name = ?". Every row holding this fragment's name is
   // removed, and having no such row is not an error.
   db.delete("pets","name = ?", new String[]{(first)});
+  cursor.close();
   startActivity(new Intent(getActivity(), SaveActivity.class));
 
 

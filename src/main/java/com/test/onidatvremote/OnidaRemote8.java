@@ -116,6 +116,7 @@ public class OnidaRemote8 extends Fragment {
                         // Fills the shared cursor field with every pets row whose _ID is nonzero.
                         // The loop below reads it.
                         dataBase();
+                        boolean alreadySaved = false;
                         while (cursor.moveToNext()) {
                             String valueinside = cursor.getString(cursor.getColumnIndex("name"));
                             // This is compared with names written by saveFragment, which come from
@@ -125,22 +126,29 @@ public class OnidaRemote8 extends Fragment {
                             if (valueinside.equals(first)) {
                                 Toast t = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 View toastView = t.getView();
-                                toastView.setBackgroundResource(R.layout.toast_background_color);
+                                if (toastView != null) toastView.setBackgroundResource(R.layout.toast_background_color);
                                 t.show();
                                 // deleteFragment replaces the shared cursor field with a new
-                                // query, so the next moveToNext in this loop reads that new
-                                // cursor, not the one dataBase opened.
+                                // query, so the one dataBase opened is closed first and the loop
+                                // stops here.
+                                cursor.close();
                                 deleteFragment();
+                                alreadySaved = true;
+                                break;
                             }
                         }
+                        cursor.close();
                         // Runs after the loop has removed any earlier matching rows, because
                         // saveFragment does no duplicate check of its own.
                         saveFragment();
                         // dataBase, deleteFragment and saveFragment each reassign cursor, so this
                         // closes whichever was opened last, which is the one from saveFragment.
                         cursor.close();
+                        // deleteFragment has already opened SaveActivity for a remote saved before.
+                        if (!alreadySaved) {
                         Intent intent = new Intent(getActivity(), SaveActivity.class);
                         startActivity(intent);
+                        }
                     }
                 }catch(Exception e){
                                                          }
@@ -992,7 +1000,7 @@ public class OnidaRemote8 extends Fragment {
     }
     /**
      * Removes every pets row named after this fragment's class, then opens SaveActivity. The del
-     * button calls it directly, and Working calls it for each matching row it finds.
+     * button calls it directly, and Working calls it at the first matching row it finds.
      */
     public void deleteFragment(){
         mDbHelper = new PetDbHelper(getActivity());
@@ -1007,14 +1015,14 @@ public class OnidaRemote8 extends Fragment {
         String[] projection = { "_id" ,
                 "name" };
         String selection = "_ID";
-        // This query replaces the shared cursor field, and Working's loop continues on it after
-        // this method returns.
+        // This query replaces the shared cursor field; it is closed after the delete below.
         cursor = db.query("pets", projection, selection,
                 null, null, null, null);
         String row = "name = ?";
         // Every row with this name is deleted, duplicates included. No matching row is not an
         // error: zero rows are removed and SaveActivity still opens.
         db.delete("pets", row, new String[]{first});
+        cursor.close();
         Intent intent = new Intent(getActivity(), SaveActivity.class);
         startActivity(intent);
 

@@ -94,8 +94,9 @@ if ("SaveActivity".equals(activity)) {
 
         // Working records this page as saved. The order is: check for an emitter, scan the stored
         // rows, delete any rows with this page's name, insert one new row, close the cursor, then
-        // open SaveActivity. Because the delete removes every matching row before saveFragment
-        // inserts, the page ends with exactly one row, however many it had before.
+        // open SaveActivity unless the delete has opened it. Because the delete removes every
+        // matching row before saveFragment inserts, the page ends with exactly one row, however
+        // many it had before.
         view.findViewById(R.id.Working).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -112,6 +113,7 @@ if ("SaveActivity".equals(activity)) {
                         startActivity(noIntent);
                     } else {
                         dataBase();
+                        boolean alreadySaved = false;
                         while (cursor.moveToNext()) {
                             String name = cursor.getString(cursor.getColumnIndex("name"));
                             // The match uses the class's simple name, but saveFragment stores the
@@ -121,18 +123,25 @@ if ("SaveActivity".equals(activity)) {
                             if (name.equals(first)) {
                                 Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 View toastView = toast.getView();
-                                toastView.setBackgroundResource(R.layout.toast_background_color);
+                                if (toastView != null) toastView.setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
+                                cursor.close();
                                 deleteFragment();
+                                alreadySaved = true;
+                                break;
                             }
                         }
+                        cursor.close();
                         // This runs whether or not a match was found, so a first save and a repeat
                         // save both leave one row.
                         saveFragment();
                         cursor.close();
 
+                        // deleteFragment has already opened SaveActivity for a remote saved before.
+                        if (!alreadySaved) {
                         Intent pauseActivityIntent = new Intent(getActivity(), SaveActivity.class);
                         startActivity(pauseActivityIntent);
+                        }
                     }
                 }catch (Exception e){}
             }
@@ -167,10 +176,10 @@ if ("SaveActivity".equals(activity)) {
             @Override
             public void onClick(View v) {
                 // Must stay identical to the array in power_bt, or the check sends a different
-                // pattern from the power key. It has 33 entries: 17 carrier-on periods and 16 off
+                // pattern from the power key. It has 35 entries: 18 carrier-on periods and 17 off
                 // periods, ending on carrier-on.
                 int[] power_checks = {
-      350,1600, 350,1550, 350,700, 350,650, 350,700, 300,700, 350,650, 350,700,
+      8200,4000, 350,1600, 350,1550, 350,700, 350,650, 350,700, 300,700, 350,650, 350,700,
       350,1550, 350,1600, 350,1600, 300,700, 350,1600, 350,650, 350,650, 350,700,
       350
                 };
@@ -277,7 +286,7 @@ if ("SaveActivity".equals(activity)) {
             public void onClick(View view) {
                 // Kept identical to power_checks in the power_check handler.
                 int[] power = {
-                  350,1600, 350,1550, 350,700, 350,650, 350,700, 300,700, 350,650, 350,700,
+                  8200,4000, 350,1600, 350,1550, 350,700, 350,650, 350,700, 300,700, 350,650, 350,700,
       350,1550, 350,1600, 350,1600, 300,700, 350,1600, 350,650, 350,650, 350,700,
       350
                 };
@@ -308,7 +317,7 @@ if ("SaveActivity".equals(activity)) {
             @Override
             public void onClick(View v) {
                 int[] vol_up = {
-                  350,1600, 350,1550, 400,650, 350,650, 350,650, 350,700, 300,700, 350,700,
+                  8200,4000, 350,1600, 350,1550, 400,650, 350,650, 350,650, 350,700, 300,700, 350,700,
       300,700, 350,1550, 400,1550, 350,1600, 300,1600, 350,700, 300,700, 350,700,
       300
                 };
@@ -430,7 +439,7 @@ if ("SaveActivity".equals(activity)) {
             @Override
             public void onClick(View v) {
                 int[] exit = {
-      300,1650, 350,1600, 350,650, 350,700, 350,650, 350,650, 350,700, 350,650,
+      8200,4000, 300,1650, 350,1600, 350,650, 350,700, 350,650, 350,650, 350,700, 350,650,
       350,700, 300,1650, 350,1600, 350,650, 350,700, 300,1650, 350,1600, 350,1600,
       350
                 };
@@ -461,7 +470,7 @@ if ("SaveActivity".equals(activity)) {
             @Override
             public void onClick(View v) {
                 int[] menu = {
-      350,1650, 300,1650, 300,700, 300,700, 350,700, 300,700, 300,750, 300,700,
+      8200,4000, 350,1650, 300,1650, 300,700, 300,700, 350,700, 300,700, 300,750, 300,700,
       300,700, 350,1600, 350,700, 350,1600, 300,1650, 350,1600, 350,1600, 350,700,
       350
                 };
@@ -492,7 +501,7 @@ if ("SaveActivity".equals(activity)) {
             @Override
             public void onClick(View view) {
                 int[] arrow_up = {
-                      350,1600, 350,1600, 350,700, 350,650, 350,650, 350,700, 350,650, 350,700,
+                      8200,4000, 350,1600, 350,1600, 350,700, 350,650, 350,650, 350,700, 350,650, 350,700,
       300,700, 350,650, 350,1600, 350,1650, 350,1600, 350,1600, 350,1600, 350,700,
       300
                 };
@@ -522,7 +531,7 @@ if ("SaveActivity".equals(activity)) {
             @Override
             public void onClick(View view) {
                 int[] arrow_left = {
-      350,1600, 350,1650, 350,650, 300,650, 350,650, 350,650, 350,650, 350,650,
+      8200,4000, 350,1600, 350,1650, 350,650, 300,650, 350,650, 350,650, 350,650, 350,650,
       350,1600, 350,1600, 350,650, 350,1600, 350,1600, 350,650, 350,1600, 350,650,
       350
                 };
@@ -588,7 +597,7 @@ if ("SaveActivity".equals(activity)) {
             @Override
             public void onClick(View view) {
                 int[] arrow_right = {
-                   300,1600, 350,1600, 350,650, 350,700, 350,650, 350,650, 350,700, 350,650,
+                   8200,4000, 300,1600, 350,1600, 350,650, 350,700, 350,650, 350,650, 350,700, 350,650,
       350,700, 300,1600, 350,700, 300,1600, 350,1600, 350,650, 350,1600, 350,650,
       350
                 };
@@ -683,7 +692,7 @@ if ("SaveActivity".equals(activity)) {
 
 
                 int[] two = {
-                     350,1550, 350,1600, 350,650, 350,700, 350,650, 350,700, 300,700, 350,650,
+                     8200,4000, 350,1550, 350,1600, 350,650, 350,700, 350,650, 350,700, 300,700, 350,650,
       350,700, 350,1550, 350,700, 350,650, 350,650, 350,1600, 350,650, 350,700,
       350
                 };
@@ -747,7 +756,7 @@ if ("SaveActivity".equals(activity)) {
             @Override
             public void onClick(View view) {
                 int[] four = {
-                      350,1550, 350,1600, 350,650, 350,700, 350,650, 350,650, 350,700, 350,650,
+                      8200,4000, 350,1550, 350,1600, 350,650, 350,700, 350,650, 350,650, 350,700, 350,650,
       350,700, 300,700, 350,1550, 350,700, 350,650, 350,1600, 350,650, 350,700,
       350
                 };
@@ -807,7 +816,7 @@ if ("SaveActivity".equals(activity)) {
             @Override
             public void onClick(View v) {
                 int[] six = {
-                      350,1500, 400,1600, 350,700, 350,700, 350,700, 350,700, 350,700, 300,700,
+                      8200,4000, 350,1500, 400,1600, 350,700, 350,700, 350,700, 350,700, 350,700, 300,700,
       350,700, 350,1600, 350,1600, 300,750, 300,700, 350,1600, 350,700, 350,700,
       350
                 };
@@ -900,7 +909,7 @@ if ("SaveActivity".equals(activity)) {
             @Override
             public void onClick(View v) {
                 int[] nine = {
-     350,1600, 350,1600, 300,700, 350,700, 350,700, 350,700, 350,700, 350,700,
+     8200,4000, 350,1600, 350,1600, 300,700, 350,700, 350,700, 350,700, 350,700, 350,700,
       350,1600, 300,700, 350,700, 350,1600, 350,700, 350,1550, 350,700, 350,700,
       350
                 };
@@ -963,7 +972,7 @@ if ("SaveActivity".equals(activity)) {
             @Override
             public void onClick(View v) {
                 int[] fav = {
-                        350,1600, 350,1600, 350,650, 350,700, 350,650, 350,650, 350,700, 350,650,
+                        8200,4000, 350,1600, 350,1600, 350,650, 350,700, 350,650, 350,650, 350,700, 350,650,
                         350,1600, 350,1600, 350,700, 350,650, 350,1600, 350,700, 350,650, 350,650,
                         350
                 };
@@ -993,7 +1002,7 @@ if ("SaveActivity".equals(activity)) {
             @Override
             public void onClick(View v) {
                 int[] last = {
-       300,1600, 350,1600, 350,650, 350,700, 300,700, 350,650, 350,700, 350,650,
+       8200,4000, 300,1600, 350,1600, 350,650, 350,700, 300,700, 350,650, 350,700, 350,650,
       350,1600, 350,650, 350,650, 350,700, 350,1550, 350,700, 350,650, 350,700,
       300
                 };
@@ -1055,7 +1064,7 @@ if ("SaveActivity".equals(activity)) {
             @Override
             public void onClick(View view) {
                 int[] sleep = {
-      350,1600, 300,1600, 350,700, 300,700, 350,650, 350,700, 300,700, 350,650,
+      8200,4000, 350,1600, 300,1600, 350,700, 300,700, 350,650, 350,700, 300,700, 350,650,
       350,1600, 350,1600, 350,650, 350,650, 350,700, 350,650, 350,700, 300,700,
       350
                 };
@@ -1189,6 +1198,7 @@ if ("SaveActivity".equals(activity)) {
         String selection2 = "name = ?";
         String[] selectionArgs2 = {first };
         db.delete("pets", selection2, selectionArgs2);
+        cursor.close();
         // Every call opens SaveActivity, whether from del_bt or from the Working handler, and
         // whether or not any row was deleted.
         Intent pauseActivityIntent = new Intent(getActivity(), SaveActivity.class);

@@ -41,6 +41,8 @@ import java.util.List;
 public class RemoteTest {
 
     private static final int[] POWER_1 = {8400, 4200, 500, 1600, 450, 1600, 450, 1600, 450, 1600, 500, 550, 450, 550, 450, 550, 500, 550, 450, 1600, 450, 1600, 500, 1600, 450, 550, 450, 1600, 450, 600, 450, 1600, 450, 1600, 450};
+    /** Pages whose codes are 16-bit frames behind a header: 35 entries each. */
+    private static final List<Integer> HEADED_16_BIT_PAGES = Arrays.asList(0, 1, 8, 13);
     private static final List<String> TEST_KEYS = Arrays.asList("power_check", "Working", "Not_Working", "del_bt");
 
     private final Context app = RuntimeEnvironment.getApplication();
@@ -138,6 +140,11 @@ public class RemoteTest {
                 String where = "OnidaRemote" + (i + 1) + " " + key.getText();
                 assertEquals(where, sent + 1, ShadowConsumerIrManager.getTransmissions());
                 assertEquals(where, 38400, ShadowConsumerIrManager.getFrequency());
+                int[] pattern = ShadowConsumerIrManager.getPattern();
+                if (HEADED_16_BIT_PAGES.contains(i) && pattern.length > 0) {
+                    assertEquals(where, 35, pattern.length);
+                    assertTrue(where, pattern[0] > 8000 && pattern[1] > 3900);
+                }
             }
         }
     }

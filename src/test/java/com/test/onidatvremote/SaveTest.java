@@ -4,6 +4,7 @@ import static com.test.onidatvremote.RemoteTest.nextStarted;
 import static com.test.onidatvremote.RemoteTest.openRemotes;
 import static com.test.onidatvremote.RemoteTest.page;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -86,7 +87,9 @@ public class SaveTest {
         add.findViewById(R.id.addgg).performClick();
         assertEquals(BoseActivity.class.getName(), nextStarted(add));
         add.onBackPressed();
-        assertEquals(MainActivity.class.getName(), nextStarted(add));
+        Intent back = shadowOf(add).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, back.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
     }
 
     @Test
@@ -125,13 +128,19 @@ public class SaveTest {
     }
 
     @Test
-    public void savingARemoteAgainTellsSoAndKeepsOneRow() {
+    public void savingARemoteAgainTellsSoOpensTheSavedListOnceAndKeepsOneRow() {
         BoseActivity remotes = openRemotes();
-        saveWorkingRemote(remotes, 12);
-        Intent opened = saveWorkingRemote(remotes, 12);
-        assertEquals("Al Ready Saved", ShadowToast.getTextOfLatestToast());
-        assertEquals(SaveActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals(Arrays.asList("OnidaRemote13"), saved());
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < 14; i++) {
+            saveWorkingRemote(remotes, i);
+            names.add("OnidaRemote" + (i + 1));
+            page(remotes, i).findViewById(R.id.Working).performClick();
+            assertEquals(names.get(i), i + 1, ShadowToast.shownToastCount());
+            assertEquals("Al Ready Saved", ShadowToast.getTextOfLatestToast());
+            assertEquals(names.get(i), SaveActivity.class.getName(), nextStarted(remotes));
+            assertNull(names.get(i), nextStarted(remotes));
+            assertEquals(names, saved());
+        }
     }
 
     @Test
