@@ -58,11 +58,7 @@ public class SaveTest {
         View remote = page(remotes, index);
         remote.findViewById(R.id.power_check).performClick();
         remote.findViewById(R.id.Working).performClick();
-        Intent opened = shadowOf(remotes).getNextStartedActivity();
-        while (shadowOf(remotes).peekNextStartedActivity() != null) {
-            opened = shadowOf(remotes).getNextStartedActivity();
-        }
-        return opened;
+        return shadowOf(remotes).getNextStartedActivity();
     }
 
     private static List<Fragment> pages(SaveActivity save) {
