@@ -71,7 +71,6 @@ public class MainActivity extends AppCompatActivity implements MaxRewardedAdList
         } );
 
         SharedPreferences mprefs2=getSharedPreferences("SoldiPreferences",Context.MODE_PRIVATE);
-        mprefs2.getBoolean("storevalue",false);
 
         // storevalue true means the reward is active; then neither ad is created, so mAdView and
         // rewardedAd stay null.
@@ -88,7 +87,6 @@ public class MainActivity extends AppCompatActivity implements MaxRewardedAdList
             public void onClick(View view) {
 
                 SharedPreferences mprefs=getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-                mprefs.getBoolean("storevalue",false);
 
                 // The flag is reread on each click, so a reward earned since onCreate already
                 // hides the offer.

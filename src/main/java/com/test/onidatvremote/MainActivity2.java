@@ -46,7 +46,6 @@ public class MainActivity2 extends AppCompatActivity {
         // The flag is read only here, so a reward earned or expired while this screen is open
         // neither adds nor removes the banner.
         SharedPreferences mprefs3=getSharedPreferences("SoldiPreferences",Context.MODE_PRIVATE);
-        mprefs3.getBoolean("storevalue",false);
 
         if (!(mprefs3.getBoolean("storevalue",false))){
             LoadBannerAd();

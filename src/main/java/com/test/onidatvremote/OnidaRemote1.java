@@ -76,15 +76,6 @@ Cursor cursor;
 
           view.findViewById(R.id.u).setVisibility(View.INVISIBLE);
           view.findViewById(R.id.m).setVisibility(View.VISIBLE);
-          SharedPreferences mPrefs = context.getSharedPreferences("SoldiPreferences",Context.MODE_PRIVATE);
-          boolean boolState = mPrefs.getBoolean("storevalue",false);
-          boolean g = mPrefs.getBoolean("storevalue",false);
-      }
-      else
-      {
-          SharedPreferences mPrefs = context.getSharedPreferences("SoldiPreferences",Context.MODE_PRIVATE);
-          boolean boolState = mPrefs.getBoolean("storevalue",false);
-          boolean g = mPrefs.getBoolean("storevalue",false);
       }
 
         // Working confirms this code set. It stores the remote under its class name and moves to

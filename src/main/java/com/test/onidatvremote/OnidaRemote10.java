@@ -80,15 +80,6 @@ public class OnidaRemote10 extends Fragment {
             view_one.setVisibility(View.INVISIBLE);
             View view_two = view.findViewById(R.id.m);
             view_two.setVisibility(View.VISIBLE);
-            SharedPreferences prefs = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-            boolean restoredText = prefs.getBoolean("storevalue", false);
-            restoredText = prefs.getBoolean("storevalue", false);
-
-        } else {
-            SharedPreferences prefs = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-            boolean restoredText = prefs.getBoolean("storevalue", false);
-            restoredText = prefs.getBoolean("storevalue", false);
-
         }
 
         // Working stores this remote's name in the "pets" table and then opens SaveActivity. A

@@ -85,19 +85,6 @@ public class OnidaRemote11 extends Fragment {
         if (("SaveActivity").equals(activity)) {
             view.findViewById(R.id.u).setVisibility(View.INVISIBLE);
             view.findViewById(R.id.m).setVisibility(View.VISIBLE);
-            SharedPreferences preferences1 = context.getSharedPreferences("SoldiPreferences",
-                    Context.MODE_PRIVATE);
-            boolean checkbox = preferences1.getBoolean("storevalue", false);
-
-            boolean is = preferences1.getBoolean("storevalue", false);
-        }
-
-        else{
-              SharedPreferences preferences1 = context.getSharedPreferences("SoldiPreferences",
-                    Context.MODE_PRIVATE);
-            boolean checkbox1 = preferences1.getBoolean("storevalue", false);
-            boolean is3 = preferences1.getBoolean("storevalue", false);
-
         }
 
         view.findViewById(R.id.Working).setOnClickListener(new View.OnClickListener() {

@@ -58,7 +58,7 @@ public class OnidaRemote12 extends Fragment{
         // It must be set before sameCode attaches listeners that read it.
         context=this.getActivity().getBaseContext().getApplicationContext();
         // This is the host's simple class name. sameCode compares it with the literal
-        // "SaveActivity", so renaming that activity class changes which branch runs.
+        // "SaveActivity", so renaming that activity class changes whether the branch runs.
         activity = this.getActivity().getClass().getSimpleName().toString();
         // Listeners are attached only after the view is inflated and context and activity are set,
         // since each click reads them.
@@ -72,20 +72,7 @@ public class OnidaRemote12 extends Fragment{
         if("SaveActivity".equals(activity)){
             view.findViewById(R.id.u).setVisibility(View.INVISIBLE);
             view.findViewById(R.id.m).setVisibility(View.VISIBLE);
-
-            SharedPreferences preffav = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-            preffav.getBoolean("storevalue", false);
-            preffav.getBoolean("storevalue", false);
-
-        }else{
-
-            SharedPreferences preffav = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-            preffav.getBoolean("storevalue", false);
-            preffav.getBoolean("storevalue", false);
-
         }
-
-
 
         // Saves this remote and opens SaveActivity. power_check makes this button visible after a
         // send.

@@ -96,13 +96,6 @@ public class OnidaRemote13 extends Fragment {
         if ("SaveActivity".equals(activity)) {
             view.findViewById(R.id.u).setVisibility(View.INVISIBLE);
             view.findViewById(R.id.m).setVisibility(View.VISIBLE);
-            SharedPreferences sharedPref = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-            boolean clicked = sharedPref.getBoolean("storevalue", false);
-            boolean clicked2 = sharedPref.getBoolean("storevalue", false);
-        } else {
-            SharedPreferences sharedPref = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-            boolean clicked = sharedPref.getBoolean("storevalue", false);
-            boolean clicked2 = sharedPref.getBoolean("storevalue", false);
         }
         // Marks this remote as working: it replaces any stored row for this fragment's name with
         // one new row, then opens SaveActivity.

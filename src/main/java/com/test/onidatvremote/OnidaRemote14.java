@@ -95,29 +95,14 @@ public class OnidaRemote14 extends Fragment {
     public void sameCode()
     {
         // The match is by simple class name, so renaming SaveActivity, or hosting this fragment in
-        // a subclass of it, sends every host to the else branch.
+        // a subclass of it, skips this branch for every host.
         if("SaveActivity".equals(activity))
         {
 
-            boolean powerbutton1,powerButton2;
             // Inside SaveActivity, u is hidden and m shown; every other host keeps the visibility
             // set in remote_onida14.
             view.findViewById(R.id.u).setVisibility(View.INVISIBLE);
             view.findViewById(R.id.m).setVisibility(View.VISIBLE);
-            SharedPreferences sharedPreferences = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-            powerbutton1 = sharedPreferences.getBoolean("storevalue", false);
-            powerButton2 = sharedPreferences.getBoolean("storevalue", false);
-
-
-        }
-        else {
-
-            boolean powerbutton1,powerButton2;
-            SharedPreferences sharedPreferences = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-            powerbutton1 = sharedPreferences.getBoolean("storevalue", false);
-            powerButton2 = sharedPreferences.getBoolean("storevalue", false);
-
-
         }
 
         // event listener for button in the main page

@@ -84,13 +84,6 @@ public class OnidaRemote2 extends Fragment {
         if ("SaveActivity".equals(activity)) {
             view.findViewById(R.id.u).setVisibility(View.INVISIBLE);
             view.findViewById(R.id.m).setVisibility(View.VISIBLE);
-            SharedPreferences sharedPreferences = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-            sharedPreferences.getBoolean("storevalue", false);
-            sharedPreferences.getBoolean("storevalue", false);
-        } else {
-            SharedPreferences sharedPreferences = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-            sharedPreferences.getBoolean("storevalue", false);
-            sharedPreferences.getBoolean("storevalue", false);
         }
 
         view.findViewById(R.id.Working).setOnClickListener(new View.OnClickListener() {

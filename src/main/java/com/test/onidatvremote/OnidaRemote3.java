@@ -89,16 +89,6 @@ public class OnidaRemote3 extends Fragment
         {     
             view.findViewById(R.id.u).setVisibility(View.INVISIBLE); 
             view.findViewById(R.id.m).setVisibility(View.VISIBLE);
-            
-        	SharedPreferences preferenceSettings = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-            preferenceSettings.getBoolean("storevalue", false);
-            preferenceSettings.getBoolean("storevalue",false);
-        }
-        else 
-        {
-        	SharedPreferences preferenceSettings = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-            preferenceSettings.getBoolean("storevalue", false);
-            preferenceSettings.getBoolean("storevalue",false);
         }
     	
     	// Records this remote as a saved one. Any earlier row with the same name is deleted first,

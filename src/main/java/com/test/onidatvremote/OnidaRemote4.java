@@ -66,15 +66,6 @@ public class OnidaRemote4 extends Fragment {
         if ("SaveActivity".equals(activity)){
             view.findViewById(R.id.u).setVisibility(View.INVISIBLE);
             view.findViewById(R.id.m).setVisibility(View.VISIBLE);
-
-            SharedPreferences   prefs=context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-            boolean doNotShowAgain = prefs.getBoolean("storevalue",false);
-            doNotShowAgain = prefs.getBoolean("storevalue",false);
-
-        }else{
-            SharedPreferences prefs = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-            boolean doNotShowAgain = prefs.getBoolean("storevalue", false);
-            doNotShowAgain = prefs.getBoolean("storevalue", false);
         }
 
 

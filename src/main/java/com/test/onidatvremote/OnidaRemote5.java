@@ -57,7 +57,7 @@ public class OnidaRemote5 extends Fragment {
         // handlers do not hold a particular activity instance.
         context  = getActivity().getBaseContext().getApplicationContext();
         // This is the host's simple class name. sameCode compares it with "SaveActivity", so
-        // renaming that activity class changes which branch runs.
+        // renaming that activity class changes whether the branch runs.
         activity = getActivity().getClass().getSimpleName().toString();
 
         sameCode();
@@ -72,16 +72,7 @@ public class OnidaRemote5 extends Fragment {
 
             view.findViewById(R.id.u).setVisibility(View.INVISIBLE);
             view.findViewById(R.id.m).setVisibility(View.VISIBLE);
-
-            SharedPreferences prefs3 = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-            prefs3.getBoolean("storevalue", false);
-            prefs3.getBoolean("storevalue", false);
-        }else {
-            SharedPreferences prefs3 = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-            prefs3.getBoolean("storevalue", false);
-            prefs3.getBoolean("storevalue", false);
         }
-
 
         // Working: with an emitter, checks the "pets" table for this screen, saves it and opens
         // SaveActivity. Both Working and Not_Working vibrate without consulting the "Vibration"

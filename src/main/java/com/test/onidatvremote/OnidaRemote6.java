@@ -83,15 +83,6 @@ public class OnidaRemote6 extends Fragment {
         if("SaveActivity".equals(activity)){
             view.findViewById(R.id.u).setVisibility(View.INVISIBLE);
             view.findViewById(R.id.m).setVisibility(View.VISIBLE);
-            SharedPreferences preferences =context.getSharedPreferences("SoldiPreferences",0);
-            boolean prfstr=preferences.getBoolean("storevalue",false);
-            boolean result=preferences.getBoolean("storevalue",false);
-
-        }else {
-            SharedPreferences preferences =context.getSharedPreferences("SoldiPreferences",0);
-            boolean prfstr=preferences.getBoolean("storevalue",false);
-            boolean result=preferences.getBoolean("storevalue",false);
-
         }
 
         view.findViewById(R.id.Working).setOnClickListener(new View.OnClickListener() {

@@ -75,20 +75,8 @@ Fragment fragment =this;
   // at the visibility set in the layout.
   if ("SaveActivity".equals(activity)){
 
-
    view.findViewById(R.id.u).setVisibility(View.INVISIBLE);
    view.findViewById(R.id.m).setVisibility(View.VISIBLE);
-
-   SharedPreferences sp = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-   boolean valueOfSp2=sp.getBoolean("storevalue",false);
-   boolean valueOfSp=sp.getBoolean("storevalue",false);
-  }
-
-  else {
-
-   SharedPreferences sp = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-   boolean valueOfSp2=sp.getBoolean("storevalue",false);
-   boolean valueOfSp=sp.getBoolean("storevalue",false);
   }
 
 

@@ -78,19 +78,7 @@ public class OnidaRemote8 extends Fragment {
         if ("SaveActivity".equals(activity)) {
             view.findViewById(R.id.u).setVisibility(View.INVISIBLE);
             view.findViewById(R.id.m).setVisibility(View.VISIBLE);
-            SharedPreferences sharedPreferences1= context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-            boolean storedboolean=sharedPreferences1.getBoolean("storevalue", false);
-            boolean storedboolean1=sharedPreferences1.getBoolean("storevalue", false);
-
         }
-        else{
-            SharedPreferences sharedPreferences1= context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-            boolean storedboolean=sharedPreferences1.getBoolean("storevalue", false);
-            boolean storedboolean1=sharedPreferences1.getBoolean("storevalue", false);
-
-        }
-
-
 
         // Saves this remote as one that works: clears earlier rows with the same name, inserts a
         // new one, then opens SaveActivity.

@@ -65,7 +65,7 @@ public class OnidaRemote9 extends Fragment{
         // hold the activity.
         context = getActivity().getBaseContext().getApplicationContext();
         // The host's simple class name decides the layout change in sameCode. A host class with
-        // any other name takes the else branch.
+        // any other name skips that change.
         activity = getActivity().getClass().getSimpleName();
         // Must run after inflation and after context is set, because sameCode looks up views on
         // view and reads preferences through context.
@@ -82,14 +82,6 @@ public class OnidaRemote9 extends Fragment{
 if ("SaveActivity".equals(activity)) {
     view.findViewById(R.id.u).setVisibility(View.INVISIBLE);
     view.findViewById(R.id.m).setVisibility(View.VISIBLE);
-    SharedPreferences pref = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-    Boolean yourValue = pref.getBoolean("storevalue",false);
-    Boolean yourValue1 = pref.getBoolean("storevalue",false);
-} else {
-    SharedPreferences pref = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-
-    Boolean yourValue = pref.getBoolean("storevalue",false);
-    Boolean yourValue1 = pref.getBoolean("storevalue",false);
 }
 
         // Working records this page as saved. The order is: check for an emitter, scan the stored
