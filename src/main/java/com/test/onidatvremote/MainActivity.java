@@ -112,8 +112,8 @@ public class MainActivity extends AppCompatActivity implements MaxRewardedAdList
             }
         });
 
-        Button addmob=findViewById(R.id.button2);
-        addmob.setOnClickListener(new View.OnClickListener() {
+        Button savedRemotes=findViewById(R.id.button2);
+        savedRemotes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent l=new Intent(MainActivity.this, SaveActivity.class);
@@ -122,8 +122,8 @@ public class MainActivity extends AppCompatActivity implements MaxRewardedAdList
             }
         });
 
-        Button mu=findViewById(R.id.button3);
-        mu.setOnClickListener(new View.OnClickListener() {
+        Button remotes=findViewById(R.id.button3);
+        remotes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent o=new Intent(MainActivity.this, BoseActivity.class);
@@ -132,8 +132,8 @@ public class MainActivity extends AppCompatActivity implements MaxRewardedAdList
             }
         });
 
-        Button button=findViewById(R.id.button4);
-        button.setOnClickListener(new View.OnClickListener() {
+        Button help=findViewById(R.id.button4);
+        help.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent t=new Intent(MainActivity.this,Pop.class);

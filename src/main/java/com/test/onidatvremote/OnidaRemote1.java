@@ -48,8 +48,8 @@ Cursor cursor;
     private final String TAG = "--->admob";
 
     @Override
-    public View onCreateView(LayoutInflater inflaterinflater, ViewGroup container, Bundle savedInstanceState) {
-        view = inflaterinflater.inflate(R.layout.remote_onida1, container, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        view = inflater.inflate(R.layout.remote_onida1, container, false);
         // Kept for transmit in every key handler; the handlers look the service up again only to
         // call hasIrEmitter.
         consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -57,7 +57,7 @@ Cursor cursor;
         // started activities use getActivity() instead.
         context = getActivity().getBaseContext().getApplicationContext();
         // The simple class name of the host, compared in sameCode.
-        activity = getActivity().getClass().getSimpleName().toString() ;
+        activity = getActivity().getClass().getSimpleName() ;
         sameCode();
 
 
@@ -887,10 +887,10 @@ public  void saveFragment(){
      */
     public void scheduleAlarm( View view) {
         Long time = new GregorianCalendar().getTimeInMillis()+23*60*60*1000;
-        Intent tImeIntent = new Intent(context,AlarmReciever.class);
+        Intent timeIntent = new Intent(context,AlarmReciever.class);
         // Request code 1 with FLAG_UPDATE_CURRENT makes every call reuse the same PendingIntent.
         // Calling again therefore moves the one pending alarm rather than adding a second.
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(context,1,tImeIntent,PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context,1,timeIntent,PendingIntent.FLAG_UPDATE_CURRENT);
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         // RTC_WAKEUP counts in wall-clock time and wakes the device when the alarm fires.
         alarmManager.set(AlarmManager.RTC_WAKEUP,time,pendingIntent);

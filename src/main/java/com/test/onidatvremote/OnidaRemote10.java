@@ -62,7 +62,7 @@ public class OnidaRemote10 extends Fragment {
 
         // The host activity's simple class name decides in sameCode which layout parts are
         // visible.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
 
         sameCode();
         return view;
@@ -108,17 +108,17 @@ public class OnidaRemote10 extends Fragment {
                         while (cursor.moveToNext()) {
                             // "name" is in the projection used by dataBase, so its column index is
                             // valid here.
-                            String currentID = cursor.getString(
+                            String currentName = cursor.getString(
                                     cursor.getColumnIndex("name"));
 
 
                             // This is the simple class name. It must match the stored form that
                             // saveFragment produces from toString().
                             first = fragment.getClass().getSimpleName();
-                            // currentID comes from the database. The comparison is written as
-                            // currentID.equals, so a null name in a row would throw and be caught
+                            // currentName comes from the database. The comparison is written as
+                            // currentName.equals, so a null name in a row would throw and be caught
                             // below.
-                            if (currentID.equals(first)) {
+                            if (currentName.equals(first)) {
                                 Toast al_ready = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 View viewR = al_ready.getView();
                                 if (viewR != null) viewR.setBackgroundResource(R.layout.toast_background_color);
@@ -1048,10 +1048,10 @@ public class OnidaRemote10 extends Fragment {
         // token before "{" is that name. The Working handler compares stored names with
         // getClass().getSimpleName(), so both must produce the same text for a saved entry to be
         // found.
-        String fra = fragment.toString();
+        String description = fragment.toString();
         // The first nextToken would throw only for an empty string. toString() always has text
         // before "{", so the first token is never empty.
-        StringTokenizer tokens = new StringTokenizer(fra, "{");
+        StringTokenizer tokens = new StringTokenizer(description, "{");
         first = tokens.nextToken();
 
         String[] projection = {"_id", "name"};
@@ -1099,8 +1099,8 @@ public class OnidaRemote10 extends Fragment {
         ContentValues values = new ContentValues();
         // This uses the same name extraction as deleteFragment, so the stored value matches what
         // deleteFragment deletes and what the Working loop compares against.
-        String fra = fragment.toString();
-        StringTokenizer tokens = new StringTokenizer(fra, "{");
+        String description = fragment.toString();
+        StringTokenizer tokens = new StringTokenizer(description, "{");
         first = tokens.nextToken();
 
         values.put("name", first);

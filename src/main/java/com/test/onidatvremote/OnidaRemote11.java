@@ -69,7 +69,7 @@ public class OnidaRemote11 extends Fragment {
                 .getBaseContext().getApplicationContext();
         // Simple class name of the host activity; sameCode compares it with "SaveActivity" to
         // choose the layout mode.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
         // Must run after view, context and activity are set above, since sameCode reads all three.
         sameCode();
 
@@ -100,8 +100,8 @@ public class OnidaRemote11 extends Fragment {
                             // The emitter check runs on every press. A device without an emitter
                             // is sent to NoIrActivity before the database is opened.
                             if(!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                            Intent ieu = new Intent(getActivity(), NoIrActivity.class);
-                            startActivity(ieu);
+                            Intent noIrIntent = new Intent(getActivity(), NoIrActivity.class);
+                            startActivity(noIrIntent);
                         } else{
 
                                 // dataBase() leaves an open cursor over the pets table, with _id
@@ -115,7 +115,7 @@ public class OnidaRemote11 extends Fragment {
                                     // written by saveFragment store the text of toString() before
                                     // the first '{'. A match here therefore depends on those two
                                     // strings being equal.
-                                    first = fragment.getClass().getSimpleName().toString();
+                                    first = fragment.getClass().getSimpleName();
 
                                     // On a match the toast is shown, and deleteFragment removes
                                     // every row with this name and starts SaveActivity.
@@ -140,8 +140,8 @@ public class OnidaRemote11 extends Fragment {
                                 cursor.close();
                                // deleteFragment has already opened SaveActivity for a remote saved before.
                                if (!alreadySaved) {
-                               Intent irTest = new Intent(getActivity(), SaveActivity.class);
-                               startActivity(irTest);
+                               Intent intent = new Intent(getActivity(), SaveActivity.class);
+                               startActivity(intent);
                                }
 
                             }
@@ -163,8 +163,8 @@ public class OnidaRemote11 extends Fragment {
                 try {
 
                     if(!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Intent ieu = new Intent(getActivity(), NoIrActivity.class);
-                        startActivity(ieu);
+                        Intent noIrIntent = new Intent(getActivity(), NoIrActivity.class);
+                        startActivity(noIrIntent);
                     } else{
 
 
@@ -203,8 +203,8 @@ public class OnidaRemote11 extends Fragment {
                 try {
                     if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
-                        Intent ieu = new Intent(getActivity(), NoIrActivity.class);
-                        startActivity(ieu);
+                        Intent noIrIntent = new Intent(getActivity(), NoIrActivity.class);
+                        startActivity(noIrIntent);
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -1000,11 +1000,11 @@ public class OnidaRemote11 extends Fragment {
 
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getWritableDatabase();
-                String oId = fragment.toString();
+                String description = fragment.toString();
 
         // Fragment.toString() begins with the simple class name followed by '{'. The first token
         // is therefore the same name the Working handler compares against.
-        StringTokenizer tokens = new StringTokenizer(oId, "{");
+        StringTokenizer tokens = new StringTokenizer(description, "{");
          // This overwrites the first field that the Working handler also uses for its comparison.
          first = tokens.nextToken();
 
@@ -1023,8 +1023,8 @@ public class OnidaRemote11 extends Fragment {
         db.delete("pets", "name = ?", new String[] {first});
         cursor.close();
 
-        Intent ielay = new Intent(getActivity(), SaveActivity.class);
-        startActivity(ielay);
+        Intent intent = new Intent(getActivity(), SaveActivity.class);
+        startActivity(intent);
 
     }
 
@@ -1056,8 +1056,8 @@ public class OnidaRemote11 extends Fragment {
         ContentValues values = new ContentValues();
         // Same name derivation as deleteFragment, so a row written here is matched by that
         // method's delete.
-        String oId = fragment.toString();
-        StringTokenizer tokens = new StringTokenizer(oId, "{");
+        String description = fragment.toString();
+        StringTokenizer tokens = new StringTokenizer(description, "{");
         first = tokens.nextToken();
 
         values.put("name", first);

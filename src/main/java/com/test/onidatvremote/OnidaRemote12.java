@@ -59,7 +59,7 @@ public class OnidaRemote12 extends Fragment{
         context=this.getActivity().getBaseContext().getApplicationContext();
         // This is the host's simple class name. sameCode compares it with the literal
         // "SaveActivity", so renaming that activity class changes whether the branch runs.
-        activity = this.getActivity().getClass().getSimpleName().toString();
+        activity = this.getActivity().getClass().getSimpleName();
         // Listeners are attached only after the view is inflated and context and activity are set,
         // since each click reads them.
         sameCode();
@@ -108,14 +108,14 @@ public class OnidaRemote12 extends Fragment{
                         dataBase();
                         boolean alreadySaved = false;
                         while (cursor.moveToNext()){
-                            String curser = cursor.getString(cursor.getColumnIndex("name"));
+                            String name = cursor.getString(cursor.getColumnIndex("name"));
                             // This must equal the name that saveFragment and deleteFragment cut
                             // from toString(). For this class both give "OnidaRemote12", so a row
                             // saved earlier is found here.
                             first = fragment.getClass().getSimpleName();
 
 
-                            if(curser.equals(first)){
+                            if(name.equals(first)){
                                 Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 View toastView = toast.getView();
 
@@ -1173,9 +1173,9 @@ public class OnidaRemote12 extends Fragment{
         // class's simple name, "OnidaRemote12". The Working handler compares rows against
         // getClass().getSimpleName(). Both must give the same string, or the duplicate check stops
         // matching. Renaming the class leaves rows already saved under the old name.
-        String end =  fragment.toString();
+        String description =  fragment.toString();
         // Fragment.toString() starts with the class name followed by '{'
-        String string = new StringTokenizer(end, "{").nextToken();
+        String string = new StringTokenizer(description, "{").nextToken();
         first = string;
 
         String[] projection = {
@@ -1217,10 +1217,10 @@ public class OnidaRemote12 extends Fragment{
                 null );
         ContentValues values = new ContentValues();
 
-        String end =  fragment.toString();
+        String description =  fragment.toString();
         // Same name derivation as in deleteFragment. Both methods must cut at '{' so they agree on
         // the stored name.
-        String string = new StringTokenizer(end, "{").nextToken();
+        String string = new StringTokenizer(description, "{").nextToken();
         first = string;
 
 

@@ -76,7 +76,7 @@ public class OnidaRemote13 extends Fragment {
         // again, but only to run hasIrEmitter().
         consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
         context = getActivity().getBaseContext().getApplicationContext();
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
 
         // Must run after `view` is assigned, because it calls findViewById on that field. Each new
         // view gets a fresh set of listeners.
@@ -3588,14 +3588,14 @@ public class OnidaRemote13 extends Fragment {
 
         // 23 * 60 * 60 * 1000 = 82,800,000 ms. This fits in int, so the multiplication cannot
         // overflow before it is added to the current time.
-        Long alramTimeAtClock = new GregorianCalendar().getTimeInMillis() + 23 * 60 * 60 * 1000;
+        Long alarmTimeAtClock = new GregorianCalendar().getTimeInMillis() + 23 * 60 * 60 * 1000;
 
-        Intent intentAlram = new Intent(context, AlarmReciever.class);
+        Intent intentAlarm = new Intent(context, AlarmReciever.class);
 
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         // RTC_WAKEUP fires on wall-clock time and can wake the device. Request code 1 with
         // FLAG_UPDATE_CURRENT reuses one PendingIntent, so a new call replaces the pending alarm
         // instead of adding another.
-        alarmManager.set(AlarmManager.RTC_WAKEUP, alramTimeAtClock, PendingIntent.getBroadcast(context, 1, intentAlram, PendingIntent.FLAG_UPDATE_CURRENT));
+        alarmManager.set(AlarmManager.RTC_WAKEUP, alarmTimeAtClock, PendingIntent.getBroadcast(context, 1, intentAlarm, PendingIntent.FLAG_UPDATE_CURRENT));
     }
 }

@@ -64,7 +64,7 @@ public class OnidaRemote2 extends Fragment {
         context = getActivity().getBaseContext().getApplicationContext();
         // This is the host's simple class name. sameCode compares it with "SaveActivity" to choose
         // the layout variant.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
 
 
         // sameCode attaches listeners to the view inflated just above, so it must run after
@@ -886,9 +886,9 @@ public class OnidaRemote2 extends Fragment {
 
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getWritableDatabase();
-        String g = fragment.toString();
+        String description = fragment.toString();
         // The saved name is the fragment's toString() up to the first '{'
-        StringTokenizer st = new StringTokenizer(g, "{");
+        StringTokenizer st = new StringTokenizer(description, "{");
         // If toString() contains no '{', the token is the whole string, and that whole string
         // becomes the name to delete.
         first = st.nextToken();
@@ -908,11 +908,11 @@ public class OnidaRemote2 extends Fragment {
                 null,
                 sortOrder
         );
-        String selectionArgss = "name = ?";
-        String selectionArgsss[] = {first};
+        String whereClause = "name = ?";
+        String[] whereArgs = {first};
         // "name = ?" binds first as an argument. Its text is matched literally and is never parsed
         // as SQL.
-        db.delete("pets", selectionArgss, selectionArgsss);
+        db.delete("pets", whereClause, whereArgs);
         cursor.close();
 
         startActivity(new Intent(getActivity(), SaveActivity.class));
@@ -944,8 +944,8 @@ public class OnidaRemote2 extends Fragment {
                 sortOrder
         );
         ContentValues values = new ContentValues();
-        String g = fragment.toString();
-        StringTokenizer st = new StringTokenizer(g, "{");
+        String description = fragment.toString();
+        StringTokenizer st = new StringTokenizer(description, "{");
         // This uses the same split as deleteFragment, so a saved row can be deleted by the same
         // name later.
         first = st.nextToken();

@@ -71,7 +71,7 @@ public class OnidaRemote3 extends Fragment
     	// Application context, so the vibrator and preference lookups in the listeners do not keep
     	// the activity alive.
     	context = getActivity().getBaseContext().getApplicationContext();
-    	activity = getActivity().getClass().getSimpleName().toString();
+    	activity = getActivity().getClass().getSimpleName();
     	// Must run after view, context and activity are assigned, since sameCode reads all three.
     	sameCode();
         return view;
@@ -1042,8 +1042,8 @@ view.findViewById(R.id.dash_bt).setOnClickListener(new OnClickListener() {
 		// The name is the text of toString() before the first "{". For example,
 		// "OnidaRemote3{...}" yields "OnidaRemote3". Leading "{" characters are skipped, and an
 		// empty string would make nextToken throw.
-		String nn = fragment.toString();
-        StringTokenizer st = new StringTokenizer(nn,"{");
+		String description = fragment.toString();
+        StringTokenizer st = new StringTokenizer(description,"{");
         first= st.nextToken();
 		
 		String[] projections = {
@@ -1071,8 +1071,8 @@ view.findViewById(R.id.dash_bt).setOnClickListener(new OnClickListener() {
 		
 		// Must use the same derivation as deleteFragment, or saved rows could never be deleted by
 		// name.
-		String nn = fragment.toString();
-        StringTokenizer st = new StringTokenizer(nn,"{");
+		String description = fragment.toString();
+        StringTokenizer st = new StringTokenizer(description,"{");
         first= st.nextToken();
 		
         values.put("name", first);

@@ -54,7 +54,7 @@ public class OnidaRemote4 extends Fragment {
 
          context = getActivity().getBaseContext().getApplicationContext();
 
-        activity =getActivity().getClass().getSimpleName().toString();
+        activity =getActivity().getClass().getSimpleName();
         sameCode();
 
         return view;
@@ -153,8 +153,8 @@ public class OnidaRemote4 extends Fragment {
 
 
                 Vibrator vib = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
-                SharedPreferences dontShowPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean checkBoxResult =  dontShowPreferences.getBoolean("checkbox", true);
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
+                Boolean checkBoxResult =  vibrationPreferences.getBoolean("checkbox", true);
                 if(checkBoxResult) {
                     vib.vibrate(70);
                 }
@@ -195,8 +195,8 @@ public class OnidaRemote4 extends Fragment {
 
                 Vibrator vib = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
 
-                SharedPreferences dontShowPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean checkBoxResult =  dontShowPreferences.getBoolean("checkbox", true);
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
+                Boolean checkBoxResult =  vibrationPreferences.getBoolean("checkbox", true);
                 if(checkBoxResult) {
                     vib.vibrate(70);
                 }
@@ -230,8 +230,8 @@ public class OnidaRemote4 extends Fragment {
 
                 Vibrator     vib = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
 
-                SharedPreferences dontShowPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean checkBoxResult =  dontShowPreferences.getBoolean("checkbox", true);
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
+                Boolean checkBoxResult =  vibrationPreferences.getBoolean("checkbox", true);
                 if(checkBoxResult) {
                     vib.vibrate(70);
                 }
@@ -267,8 +267,8 @@ public class OnidaRemote4 extends Fragment {
 
                 Vibrator vib = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
 
-                SharedPreferences dontShowPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean checkBoxResult =  dontShowPreferences.getBoolean("checkbox", true);
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
+                Boolean checkBoxResult =  vibrationPreferences.getBoolean("checkbox", true);
                 if(checkBoxResult) {
                     vib.vibrate(70);
                 }
@@ -300,8 +300,8 @@ public class OnidaRemote4 extends Fragment {
 
                         Vibrator vib = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
 
-                        SharedPreferences dontShowPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                        Boolean checkBoxResult =  dontShowPreferences.getBoolean("checkbox", true);
+                        SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
+                        Boolean checkBoxResult =  vibrationPreferences.getBoolean("checkbox", true);
                         if(checkBoxResult) {
                             vib.vibrate(70);
                         }
@@ -339,8 +339,8 @@ public class OnidaRemote4 extends Fragment {
 
                         Vibrator vib = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
 
-                        SharedPreferences dontShowPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                        Boolean checkBoxResult =  dontShowPreferences.getBoolean("checkbox", true);
+                        SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
+                        Boolean checkBoxResult =  vibrationPreferences.getBoolean("checkbox", true);
                         if(checkBoxResult) {
                             vib.vibrate(70);
                         }
@@ -378,8 +378,8 @@ public class OnidaRemote4 extends Fragment {
 
                 Vibrator vib = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
 
-                SharedPreferences dontShowPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean checkBoxResult =  dontShowPreferences.getBoolean("checkbox", true);
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
+                Boolean checkBoxResult =  vibrationPreferences.getBoolean("checkbox", true);
                 if(checkBoxResult) {
                     vib.vibrate(70);
                 }
@@ -413,8 +413,8 @@ public class OnidaRemote4 extends Fragment {
 
                 Vibrator vib = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
 
-                SharedPreferences dontShowPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean checkBoxResult =  dontShowPreferences.getBoolean("checkbox", true);
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
+                Boolean checkBoxResult =  vibrationPreferences.getBoolean("checkbox", true);
                 if(checkBoxResult) {
                     vib.vibrate(70);
                 }
@@ -449,8 +449,8 @@ public class OnidaRemote4 extends Fragment {
 
                 Vibrator vib = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
 
-                SharedPreferences dontShowPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean checkBoxResult =  dontShowPreferences.getBoolean("checkbox", true);
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
+                Boolean checkBoxResult =  vibrationPreferences.getBoolean("checkbox", true);
                 if(checkBoxResult) {
                     vib.vibrate(70);
                 }
@@ -480,8 +480,8 @@ public class OnidaRemote4 extends Fragment {
                 int[] p = {};
                 Vibrator vib = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
 
-                SharedPreferences dontShowPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean checkBoxResult =  dontShowPreferences.getBoolean("checkbox", true);
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
+                Boolean checkBoxResult =  vibrationPreferences.getBoolean("checkbox", true);
                 if(checkBoxResult) {
                     vib.vibrate(70);
                 }
@@ -511,8 +511,8 @@ public class OnidaRemote4 extends Fragment {
 
                 int[] p = {};
                 Vibrator vib = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
-                SharedPreferences dontShowPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean checkBoxResult =  dontShowPreferences.getBoolean("checkbox", true);
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
+                Boolean checkBoxResult =  vibrationPreferences.getBoolean("checkbox", true);
                 if(checkBoxResult) {
                     vib.vibrate(70);
                 }
@@ -543,9 +543,9 @@ public class OnidaRemote4 extends Fragment {
 
                 int[] p = {};
                 Vibrator vib = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
-                SharedPreferences dontShowPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
 
-                Boolean checkBoxResult =  dontShowPreferences.getBoolean("checkbox", true);
+                Boolean checkBoxResult =  vibrationPreferences.getBoolean("checkbox", true);
                 if(checkBoxResult) {
                     vib.vibrate(70);
                 }
@@ -575,8 +575,8 @@ public class OnidaRemote4 extends Fragment {
                 int[] p = {};
                 Vibrator vib = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
 
-                SharedPreferences dontShowPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean checkBoxResult =  dontShowPreferences.getBoolean("checkbox", true);
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
+                Boolean checkBoxResult =  vibrationPreferences.getBoolean("checkbox", true);
                 if(checkBoxResult) {
                     vib.vibrate(70);
                 }
@@ -604,8 +604,8 @@ public class OnidaRemote4 extends Fragment {
 
                 int[] p = {};
                 Vibrator vib = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
-                SharedPreferences dontShowPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean checkBoxResult =  dontShowPreferences.getBoolean("checkbox", true);
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
+                Boolean checkBoxResult =  vibrationPreferences.getBoolean("checkbox", true);
                 if(checkBoxResult) {
                     vib.vibrate(70);
                 }
@@ -640,8 +640,8 @@ public class OnidaRemote4 extends Fragment {
 
 
                 Vibrator vib = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
-                SharedPreferences dontShowPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean checkBoxResult =  dontShowPreferences.getBoolean("checkbox", true);
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
+                Boolean checkBoxResult =  vibrationPreferences.getBoolean("checkbox", true);
                 if(checkBoxResult) {
                     vib.vibrate(70);
                 }
@@ -674,8 +674,8 @@ public class OnidaRemote4 extends Fragment {
 
 
                 Vibrator vib = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
-                SharedPreferences dontShowPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean checkBoxResult =  dontShowPreferences.getBoolean("checkbox", true);
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
+                Boolean checkBoxResult =  vibrationPreferences.getBoolean("checkbox", true);
                 if(checkBoxResult) {
                     vib.vibrate(70);
                 }
@@ -708,8 +708,8 @@ public class OnidaRemote4 extends Fragment {
 
                 Vibrator vib = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
 
-                SharedPreferences dontShowPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean checkBoxResult =  dontShowPreferences.getBoolean("checkbox", true);
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
+                Boolean checkBoxResult =  vibrationPreferences.getBoolean("checkbox", true);
                 if(checkBoxResult) {
                     vib.vibrate(70);
                 }
@@ -745,8 +745,8 @@ public class OnidaRemote4 extends Fragment {
 
                 Vibrator vib = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
 
-                SharedPreferences dontShowPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean checkBoxResult =  dontShowPreferences.getBoolean("checkbox", true);
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
+                Boolean checkBoxResult =  vibrationPreferences.getBoolean("checkbox", true);
                 if(checkBoxResult) {
                     vib.vibrate(70);
                 }
@@ -780,8 +780,8 @@ public class OnidaRemote4 extends Fragment {
 
                 Vibrator vib = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
 
-                SharedPreferences dontShowPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean checkBoxResult =  dontShowPreferences.getBoolean("checkbox", true);
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
+                Boolean checkBoxResult =  vibrationPreferences.getBoolean("checkbox", true);
                 if(checkBoxResult) {
                     vib.vibrate(70);
                 }
@@ -813,8 +813,8 @@ public class OnidaRemote4 extends Fragment {
                 int[]  p = {     9050, 4450, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 550, 550, 550, 1650, 600, 500, 600, 1600, 600, 1650, 600, 1600, 600, 1650, 550, 1650, 600, 1600, 600, 1650, 550, 1650, 600, 1650, 550, 1650, 600, 1600, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 550, 1650, 600, 1650, 550, 1650, 600};
                 Vibrator vib = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
 
-                SharedPreferences dontShowPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean checkBoxResult =  dontShowPreferences.getBoolean("checkbox", true);
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
+                Boolean checkBoxResult =  vibrationPreferences.getBoolean("checkbox", true);
                 if(checkBoxResult) {
                     vib.vibrate(70);
                 }
@@ -846,8 +846,8 @@ public class OnidaRemote4 extends Fragment {
                 int[]  p ={     9050, 4450, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 1600, 550, 550, 600, 1600, 600, 1650, 550, 1650, 600, 1600, 600, 1650, 550, 1650, 600, 1650, 550, 550, 550, 1650, 550, 1650, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 550, 1650, 600, 500, 600, 500, 600, 1650, 500, 1700, 550, 1650, 600, 1650, 550};
                 Vibrator vib = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
 
-                SharedPreferences dontShowPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean checkBoxResult =  dontShowPreferences.getBoolean("checkbox", true);
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
+                Boolean checkBoxResult =  vibrationPreferences.getBoolean("checkbox", true);
                 if(checkBoxResult) {
                     vib.vibrate(70);
                 }
@@ -878,8 +878,8 @@ public class OnidaRemote4 extends Fragment {
                 int[] p = {     8950, 4550, 550, 550, 500, 550, 500, 600, 500, 550, 500, 550, 550, 550, 500, 550, 500, 600, 500, 1650, 550, 550, 500, 1700, 550, 1650, 500, 1650, 550, 1650, 550, 1650, 500, 1700, 500, 1700, 500, 550, 550, 550, 500, 1700, 500, 1650, 550, 550, 500, 550, 550, 550, 500, 550, 500, 1700, 500, 1700, 500, 550, 500, 600, 500, 1650, 550, 1650, 550, 1650, 550};
                 Vibrator vib = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
 
-                SharedPreferences dontShowPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean checkBoxResult =  dontShowPreferences.getBoolean("checkbox", true);
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
+                Boolean checkBoxResult =  vibrationPreferences.getBoolean("checkbox", true);
                 if(checkBoxResult) {
                     vib.vibrate(70);
                 }
@@ -912,8 +912,8 @@ public class OnidaRemote4 extends Fragment {
                 int[]  p ={     9050, 4450, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 500, 600, 1650, 550, 1650, 600, 1600, 600, 1650, 550, 1650, 600, 1650, 550, 1650, 600, 1600, 600, 500, 600, 1650, 550, 1650, 600, 500, 600, 500, 600, 500, 600, 500, 550, 550, 550, 1650, 600, 500, 600, 500, 600, 1600, 600, 1650, 550, 1650, 600};
                 Vibrator vib = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
 
-                SharedPreferences dontShowPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean checkBoxResult =  dontShowPreferences.getBoolean("checkbox", true);
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
+                Boolean checkBoxResult =  vibrationPreferences.getBoolean("checkbox", true);
                 if(checkBoxResult) {
                     vib.vibrate(70);
                 }
@@ -946,8 +946,8 @@ public class OnidaRemote4 extends Fragment {
                 int[]  p = {     9050, 4450, 500, 600, 500, 600, 550, 550, 550, 550, 500, 600, 550, 550, 550, 550, 500, 550, 550, 1650, 600, 500, 600, 1600, 550, 1650, 550, 1650, 500, 1700, 500, 1650, 600, 1600, 550, 1650, 600, 500, 500, 600, 600, 500, 500, 1700, 550, 550, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1650, 550, 1650, 550, 550, 500, 1700, 500, 1700, 500, 1700, 500};
                 Vibrator vib = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
 
-                SharedPreferences dontShowPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean checkBoxResult =  dontShowPreferences.getBoolean("checkbox", true);
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
+                Boolean checkBoxResult =  vibrationPreferences.getBoolean("checkbox", true);
                 if(checkBoxResult) {
                     vib.vibrate(70);
                 }
@@ -978,8 +978,8 @@ public class OnidaRemote4 extends Fragment {
                 int[]  p = {     9050, 4500, 550, 500, 550, 500, 600, 500, 550, 500, 600, 500, 550, 500, 550, 550, 550, 500, 550, 1650, 550, 500, 550, 1650, 550, 1650, 550, 1650, 550, 1650, 550, 1650, 550, 1600, 600, 500, 550, 1650, 550, 500, 550, 1650, 550, 1650, 550, 500, 600, 500, 550, 500, 550, 1650, 550, 500, 600, 1600, 600, 500, 550, 500, 550, 1650, 550, 1650, 550, 1650, 550};
                 Vibrator vib = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
 
-                SharedPreferences dontShowPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean checkBoxResult =  dontShowPreferences.getBoolean("checkbox", true);
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
+                Boolean checkBoxResult =  vibrationPreferences.getBoolean("checkbox", true);
                 if(checkBoxResult) {
                     vib.vibrate(70);
                 }
@@ -1011,8 +1011,8 @@ public class OnidaRemote4 extends Fragment {
                 int[]  p ={     9050, 4450, 550, 550, 550, 550, 550, 550, 550, 550, 550, 500, 600, 500, 600, 500, 600, 500, 600, 1650, 550, 550, 550, 1650, 600, 1600, 600, 1650, 550, 1650, 600, 1600, 600, 1650, 550, 550, 550, 1650, 600, 500, 600, 1600, 600, 500, 600, 500, 600, 1650, 550, 550, 550, 1650, 600, 500, 600, 1600, 600, 500, 600, 1650, 550, 1650, 600, 500, 600, 1600, 600};
                 Vibrator vib = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
 
-                SharedPreferences dontShowPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean checkBoxResult =  dontShowPreferences.getBoolean("checkbox", true);
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
+                Boolean checkBoxResult =  vibrationPreferences.getBoolean("checkbox", true);
                 if(checkBoxResult) {
                     vib.vibrate(70);
                 }
@@ -1045,8 +1045,8 @@ public class OnidaRemote4 extends Fragment {
                 int[]  p = {     9050, 4450, 600, 500, 600, 500, 550, 550, 550, 550, 650, 450, 550, 550, 550, 550, 550, 550, 550, 1600, 600, 500, 600, 1600, 600, 1600, 600, 1600, 550, 1650, 550, 1650, 550, 1600, 600, 1600, 600, 500, 600, 1600, 600, 500, 600, 1600, 600, 500, 550, 1650, 550, 550, 550, 550, 550, 1600, 600, 500, 600, 1600, 600, 500, 600, 1600, 600, 500, 600, 1600, 550};
                 Vibrator vib = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
 
-                SharedPreferences dontShowPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean checkBoxResult =  dontShowPreferences.getBoolean("checkbox", true);
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
+                Boolean checkBoxResult =  vibrationPreferences.getBoolean("checkbox", true);
                 if(checkBoxResult) {
                     vib.vibrate(70);
                 }
@@ -1078,8 +1078,8 @@ public class OnidaRemote4 extends Fragment {
                 int[]  p = {     9050, 4450, 600, 500, 550, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 500, 600, 1600, 600, 1600, 600, 1550, 600, 1600, 600, 1600, 600, 1600, 600, 500, 600, 500, 600, 1600, 600, 500, 600, 500, 600, 500, 550, 500, 600, 500, 600, 1600, 600, 1600, 600, 500, 600, 1600, 600, 1600, 600, 1600, 600, 1550, 650, 1550, 600};
                 Vibrator vib = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
 
-                SharedPreferences dontShowPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean checkBoxResult =  dontShowPreferences.getBoolean("checkbox", true);
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
+                Boolean checkBoxResult =  vibrationPreferences.getBoolean("checkbox", true);
                 if(checkBoxResult) {
                     vib.vibrate(70);
                 }
@@ -1115,8 +1115,8 @@ public class OnidaRemote4 extends Fragment {
                 int[]  p = {     9050, 4450, 500, 600, 500, 600, 550, 550, 500, 550, 600, 500, 550, 550, 550, 550, 550, 550, 600, 1600, 500, 600, 500, 1700, 500, 1700, 500, 1700, 500, 1650, 550, 1650, 550, 1650, 500, 600, 500, 600, 500, 600, 550, 550, 550, 1650, 500, 600, 550, 550, 550, 550, 500, 1650, 550, 1650, 550, 1650, 500, 1700, 500, 600, 550, 1650, 500, 1700, 500, 1700, 500};
                 Vibrator vib = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
 
-                SharedPreferences dontShowPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean checkBoxResult =  dontShowPreferences.getBoolean("checkbox", true);
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
+                Boolean checkBoxResult =  vibrationPreferences.getBoolean("checkbox", true);
                 if(checkBoxResult) {
                     vib.vibrate(70);
                 }
@@ -1164,9 +1164,9 @@ public class OnidaRemote4 extends Fragment {
 
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getWritableDatabase();
-        String fragments=fragment.toString();
+        String description=fragment.toString();
         String delimitar = "{";
-        StringTokenizer tokens = new StringTokenizer(fragments,delimitar);
+        StringTokenizer tokens = new StringTokenizer(description,delimitar);
         first=tokens.nextToken();
         String[] columns = {"_id", "name"};
         String _ID = "_ID";
@@ -1196,10 +1196,10 @@ public class OnidaRemote4 extends Fragment {
 
 
 
-        String fragments=fragment.toString();
+        String description=fragment.toString();
         String delimitar = "{";
 
-            StringTokenizer tokens = new StringTokenizer(fragments,delimitar);
+            StringTokenizer tokens = new StringTokenizer(description,delimitar);
             first=tokens.nextToken();
 
         values.put("name",first);

@@ -58,7 +58,7 @@ public class OnidaRemote5 extends Fragment {
         context  = getActivity().getBaseContext().getApplicationContext();
         // This is the host's simple class name. sameCode compares it with "SaveActivity", so
         // renaming that activity class changes whether the branch runs.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
 
         sameCode();
         return view;
@@ -1157,13 +1157,13 @@ public class OnidaRemote5 extends Fragment {
         // Gets the database in write mode
         db = mDbHelper.getWritableDatabase();
 
-        String mem = fragment.toString();
+        String description = fragment.toString();
 
         // Fragment.toString() in androidx starts with the simple class name, followed by "{" and
         // an identity hash. The first token before "{" is therefore just the class name. This
         // keeps the stored name equal to the getSimpleName() value the Working handler compares
         // against. The hash part differs per instance, so it must never reach the table.
-        StringTokenizer st = new StringTokenizer(mem, "{");
+        StringTokenizer st = new StringTokenizer(description, "{");
         first = st.nextToken();
 
         String[] projection = {
@@ -1219,9 +1219,9 @@ public class OnidaRemote5 extends Fragment {
         ContentValues values = new ContentValues();
         // This uses the same toString-and-split as deleteFragment. A saved row, a later delete and
         // the duplicate check all see the bare simple class name, never the per-instance hash.
-        String mem = fragment.toString();
+        String description = fragment.toString();
 
-        StringTokenizer st = new StringTokenizer(mem, "{");
+        StringTokenizer st = new StringTokenizer(description, "{");
         first = st.nextToken();
 
         values.put("name", first);

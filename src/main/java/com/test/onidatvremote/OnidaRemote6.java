@@ -63,7 +63,7 @@ public class OnidaRemote6 extends Fragment {
         context = getActivity().getBaseContext().getApplicationContext();
         // Simple class name of the host activity. sameCode() compares it with "SaveActivity" to
         // decide the visibility of two views.
-        activity =getActivity().getClass().getSimpleName().toString();
+        activity =getActivity().getClass().getSimpleName();
         // Must run after view, context and activity are set above, because it reads all three.
         sameCode();
         return view;
@@ -1047,9 +1047,9 @@ public class OnidaRemote6 extends Fragment {
     public void deleteFragment (){
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getWritableDatabase();
-        String fre = fragment.toString();
+        String description = fragment.toString();
         // The fragment's toString() starts with its class name, followed by "{"
-        StringTokenizer ss = new StringTokenizer(fre,"{");
+        StringTokenizer ss = new StringTokenizer(description,"{");
         // nextToken() returns the text before the first "{", so "OnidaRemote6{1a2b3c} (...)" gives
         // "OnidaRemote6".
         first = ss.nextToken();
@@ -1077,8 +1077,8 @@ public class OnidaRemote6 extends Fragment {
         String [] projection = {"_id", "name"};
         cursor = db.query("pets", projection, "_ID", null,  null,  null, null);
         ContentValues values = new ContentValues();
-        String fre = fragment.toString();
-        StringTokenizer ss = new StringTokenizer(fre,"{");
+        String description = fragment.toString();
+        StringTokenizer ss = new StringTokenizer(description,"{");
         first = ss.nextToken();
         // Only the name column is set. Any other column of "pets" gets the table's default.
         values.put("name", first);

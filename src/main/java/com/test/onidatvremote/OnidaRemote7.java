@@ -57,7 +57,7 @@ Fragment fragment =this;
   // preferences through it. Screens and intents still go through getActivity().
   context= this.getActivity().getBaseContext().getApplicationContext();
   // The host's simple class name decides which layout variant sameCode() shows.
-  activity= getActivity().getClass().getSimpleName().toString();
+  activity= getActivity().getClass().getSimpleName();
 
   sameCode();
 
@@ -1281,14 +1281,14 @@ catch (Exception e) {
   Long currentTime = new GregorianCalendar().getTimeInMillis();
   // 23 * 60 * 60 * 1000 = 82,800,000 ms, so the alarm is due 23 hours after the current wall-clock
   // time.
-  Long oneHourInMillis = 23 * 60 * 60 * 1000L;
+  Long twentyThreeHoursInMillis = 23 * 60 * 60 * 1000L;
   Intent intentAlarm = new Intent(context, AlarmReciever.class);
   AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
 
   // Request code 1 with FLAG_UPDATE_CURRENT gives an equal PendingIntent on every call. A second
   // scheduleAlarm() therefore replaces the pending alarm rather than adding another. RTC_WAKEUP
   // wakes the device when that time comes.
-  alarmManager.set(AlarmManager.RTC_WAKEUP, currentTime + oneHourInMillis,
+  alarmManager.set(AlarmManager.RTC_WAKEUP, currentTime + twentyThreeHoursInMillis,
           PendingIntent.getBroadcast(context, 1, intentAlarm, PendingIntent.FLAG_UPDATE_CURRENT));
  }
 

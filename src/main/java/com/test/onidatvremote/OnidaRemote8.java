@@ -60,7 +60,7 @@ public class OnidaRemote8 extends Fragment {
         // Only the simple class name is kept, so the SaveActivity check in sameCode matches on the
         // bare name and stops matching if that activity is renamed. It is read once, when the view
         // is created.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
         sameCode();
         return view;
     }
@@ -994,8 +994,8 @@ public class OnidaRemote8 extends Fragment {
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getWritableDatabase();
         // the fragment's toString() starts with its class name, followed by "{"
-        String VAR = fragment.toString();
-        StringTokenizer st = new StringTokenizer(VAR, "{");
+        String description = fragment.toString();
+        StringTokenizer st = new StringTokenizer(description, "{");
         // The text before the first "{" is used as the key. A toString() with no "{" would make
         // the whole string the key, and then it would no longer equal the simple class name that
         // Working compares with.
@@ -1006,10 +1006,10 @@ public class OnidaRemote8 extends Fragment {
         // This query replaces the shared cursor field; it is closed after the delete below.
         cursor = db.query("pets", projection, selection,
                 null, null, null, null);
-        String row = "name = ?";
+        String whereClause = "name = ?";
         // Every row with this name is deleted, duplicates included. No matching row is not an
         // error: zero rows are removed and SaveActivity still opens.
-        db.delete("pets", row, new String[]{first});
+        db.delete("pets", whereClause, new String[]{first});
         cursor.close();
         Intent intent = new Intent(getActivity(), SaveActivity.class);
         startActivity(intent);
@@ -1032,8 +1032,8 @@ public class OnidaRemote8 extends Fragment {
         cursor = writableDatabase.query("pets", projection, selection,
                 null, null, null, null);
         ContentValues values = new ContentValues();
-        String VAR = fragment.toString();
-        StringTokenizer st = new StringTokenizer(VAR, "{");
+        String description = fragment.toString();
+        StringTokenizer st = new StringTokenizer(description, "{");
         first = st.nextToken();
         values.put("name", first);
         // SQLiteDatabase.insert returns -1 on failure instead of throwing. If the insert fails no
