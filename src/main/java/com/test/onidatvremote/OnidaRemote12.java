@@ -203,10 +203,10 @@ public class OnidaRemote12 extends Fragment{
 
                 // The "checkbox" flag in the Vibration file defaults to true. Vibration stays on
                 // unless false has been stored, and a missing file or key counts as on.
-                SharedPreferences preffav = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                Boolean Key = preffav.getBoolean("checkbox",true);
-                if(Key){
+                Boolean vibrationOn = vibrationPreferences.getBoolean("checkbox",true);
+                if(vibrationOn){
                     v.vibrate(70);
                 }
                 try {
@@ -253,10 +253,10 @@ public class OnidaRemote12 extends Fragment{
                 Context context=OnidaRemote12.this.context;
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences preffav = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                Boolean Key = preffav.getBoolean("checkbox",true);
-                if(Key){
+                Boolean vibrationOn = vibrationPreferences.getBoolean("checkbox",true);
+                if(vibrationOn){
                     v.vibrate(70);
                 }
                 try {
@@ -287,10 +287,10 @@ public class OnidaRemote12 extends Fragment{
                 Context context=OnidaRemote12.this.context;
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences preffav = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                Boolean Key = preffav.getBoolean("checkbox",true);
-                if(Key){
+                Boolean vibrationOn = vibrationPreferences.getBoolean("checkbox",true);
+                if(vibrationOn){
                     v.vibrate(70);
                 }
                 try {
@@ -319,10 +319,10 @@ public class OnidaRemote12 extends Fragment{
                 Context context=OnidaRemote12.this.context;
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences preffav = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                Boolean Key = preffav.getBoolean("checkbox",true);
-                if(Key){
+                Boolean vibrationOn = vibrationPreferences.getBoolean("checkbox",true);
+                if(vibrationOn){
                     v.vibrate(70);
                 }
                 try {
@@ -354,10 +354,10 @@ public class OnidaRemote12 extends Fragment{
                 Context context=OnidaRemote12.this.context;
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences preffav = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                Boolean Key = preffav.getBoolean("checkbox",true);
-                if(Key){
+                Boolean vibrationOn = vibrationPreferences.getBoolean("checkbox",true);
+                if(vibrationOn){
                     v1.vibrate(70);
                 }
                 try {
@@ -386,10 +386,10 @@ public class OnidaRemote12 extends Fragment{
                 Context context=OnidaRemote12.this.context;
                 Vibrator v2 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences preffav = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                Boolean Key = preffav.getBoolean("checkbox",true);
-                if(Key){
+                Boolean vibrationOn = vibrationPreferences.getBoolean("checkbox",true);
+                if(vibrationOn){
                     v2.vibrate(70);
                 }
 
@@ -419,10 +419,10 @@ public class OnidaRemote12 extends Fragment{
                 Context context=OnidaRemote12.this.context;
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences preffav = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                Boolean Key = preffav.getBoolean("checkbox",true);
-                if(Key){
+                Boolean vibrationOn = vibrationPreferences.getBoolean("checkbox",true);
+                if(vibrationOn){
                     v.vibrate(70);
                 }
                 try {
@@ -452,10 +452,10 @@ public class OnidaRemote12 extends Fragment{
                 Context context=OnidaRemote12.this.context;
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences preffav = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                Boolean Key = preffav.getBoolean("checkbox",true);
-                if(Key){
+                Boolean vibrationOn = vibrationPreferences.getBoolean("checkbox",true);
+                if(vibrationOn){
                     v1.vibrate(70);
                 }
                 try {
@@ -484,10 +484,10 @@ public class OnidaRemote12 extends Fragment{
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
 
-                SharedPreferences preffav = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                Boolean Key = preffav.getBoolean("checkbox",true);
-                if(Key){
+                Boolean vibrationOn = vibrationPreferences.getBoolean("checkbox",true);
+                if(vibrationOn){
                     v.vibrate(70);
                 }
 
@@ -518,10 +518,10 @@ public class OnidaRemote12 extends Fragment{
                 Context context=OnidaRemote12.this.context;
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences preffav = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                Boolean Key = preffav.getBoolean("checkbox",true);
-                if(Key){
+                Boolean vibrationOn = vibrationPreferences.getBoolean("checkbox",true);
+                if(vibrationOn){
                     v.vibrate(70);
                 }
                 try {
@@ -550,11 +550,11 @@ public class OnidaRemote12 extends Fragment{
                 Context context=OnidaRemote12.this.context;
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences preffav = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
 
-                Boolean Key = preffav.getBoolean("checkbox",true);
-                if(Key){
+                Boolean vibrationOn = vibrationPreferences.getBoolean("checkbox",true);
+                if(vibrationOn){
                     v.vibrate(70);
                 }
                 try {
@@ -582,10 +582,10 @@ public class OnidaRemote12 extends Fragment{
                 Context context=OnidaRemote12.this.context;
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences preffav = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                Boolean Key = preffav.getBoolean("checkbox",true);
-                if(Key){
+                Boolean vibrationOn = vibrationPreferences.getBoolean("checkbox",true);
+                if(vibrationOn){
                     v.vibrate(70);
                 }
                 try {
@@ -613,10 +613,10 @@ public class OnidaRemote12 extends Fragment{
                 Context context=OnidaRemote12.this.context;
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences preffav = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                Boolean Key = preffav.getBoolean("checkbox",true);
-                if(Key){
+                Boolean vibrationOn = vibrationPreferences.getBoolean("checkbox",true);
+                if(vibrationOn){
                     v.vibrate(70);
                 }
                 try {
@@ -644,10 +644,10 @@ public class OnidaRemote12 extends Fragment{
                 Context context=OnidaRemote12.this.context;
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences preffav = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                Boolean Key = preffav.getBoolean("checkbox",true);
-                if(Key){
+                Boolean vibrationOn = vibrationPreferences.getBoolean("checkbox",true);
+                if(vibrationOn){
                     v.vibrate(70);
                 }
                 try {
@@ -675,10 +675,10 @@ public class OnidaRemote12 extends Fragment{
                 Context context=OnidaRemote12.this.context;
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences preffav = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                Boolean Key = preffav.getBoolean("checkbox",true);
-                if(Key){
+                Boolean vibrationOn = vibrationPreferences.getBoolean("checkbox",true);
+                if(vibrationOn){
                     v.vibrate(70);
                 }
                 try {
@@ -706,10 +706,10 @@ public class OnidaRemote12 extends Fragment{
                 Context context=OnidaRemote12.this.context;
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences preffav = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                Boolean Key = preffav.getBoolean("checkbox",true);
-                if(Key){
+                Boolean vibrationOn = vibrationPreferences.getBoolean("checkbox",true);
+                if(vibrationOn){
                     v.vibrate(70);
                 }
                 try {
@@ -737,10 +737,10 @@ public class OnidaRemote12 extends Fragment{
                 Context context=OnidaRemote12.this.context;
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences preffav = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                Boolean Key = preffav.getBoolean("checkbox",true);
-                if(Key){
+                Boolean vibrationOn = vibrationPreferences.getBoolean("checkbox",true);
+                if(vibrationOn){
                     v.vibrate(70);
                 }
                 try {
@@ -769,10 +769,10 @@ public class OnidaRemote12 extends Fragment{
                 Context context=OnidaRemote12.this.context;
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences preffav = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                Boolean Key = preffav.getBoolean("checkbox",true);
-                if(Key){
+                Boolean vibrationOn = vibrationPreferences.getBoolean("checkbox",true);
+                if(vibrationOn){
                     v.vibrate(70);
                 }
                 try {
@@ -801,10 +801,10 @@ public class OnidaRemote12 extends Fragment{
                 Context context=OnidaRemote12.this.context;
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences preffav = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                Boolean Key = preffav.getBoolean("checkbox",true);
-                if(Key){
+                Boolean vibrationOn = vibrationPreferences.getBoolean("checkbox",true);
+                if(vibrationOn){
                     v.vibrate(70);
                 }
                 try {
@@ -832,10 +832,10 @@ public class OnidaRemote12 extends Fragment{
                 Context context=OnidaRemote12.this.context;
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences preffav = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                Boolean Key = preffav.getBoolean("checkbox",true);
-                if(Key){
+                Boolean vibrationOn = vibrationPreferences.getBoolean("checkbox",true);
+                if(vibrationOn){
                     v.vibrate(70);
                 }
                 try {
@@ -863,10 +863,10 @@ public class OnidaRemote12 extends Fragment{
                 Context context=OnidaRemote12.this.context;
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences preffav = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                Boolean Key = preffav.getBoolean("checkbox",true);
-                if(Key){
+                Boolean vibrationOn = vibrationPreferences.getBoolean("checkbox",true);
+                if(vibrationOn){
                     v.vibrate(70);
                 }
                 try {
@@ -894,10 +894,10 @@ public class OnidaRemote12 extends Fragment{
                 Context context=OnidaRemote12.this.context;
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences preffav = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                Boolean Key = preffav.getBoolean("checkbox",true);
-                if(Key){
+                Boolean vibrationOn = vibrationPreferences.getBoolean("checkbox",true);
+                if(vibrationOn){
                     v.vibrate(70);
                 }
                 try {
@@ -925,10 +925,10 @@ public class OnidaRemote12 extends Fragment{
                 Context context=OnidaRemote12.this.context;
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences preffav = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                Boolean Key = preffav.getBoolean("checkbox",true);
-                if(Key){
+                Boolean vibrationOn = vibrationPreferences.getBoolean("checkbox",true);
+                if(vibrationOn){
                     v.vibrate(70);
                 }
                 try {
@@ -956,10 +956,10 @@ public class OnidaRemote12 extends Fragment{
                 Context context=OnidaRemote12.this.context;
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences preffav = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                Boolean Key = preffav.getBoolean("checkbox",true);
-                if(Key){
+                Boolean vibrationOn = vibrationPreferences.getBoolean("checkbox",true);
+                if(vibrationOn){
                     v.vibrate(70);
                 }
                 try {
@@ -987,10 +987,10 @@ public class OnidaRemote12 extends Fragment{
                 Context context=OnidaRemote12.this.context;
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences preffav = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                Boolean Key = preffav.getBoolean("checkbox",true);
-                if(Key){
+                Boolean vibrationOn = vibrationPreferences.getBoolean("checkbox",true);
+                if(vibrationOn){
                     v.vibrate(70);
                 }
                 try {
@@ -1018,10 +1018,10 @@ public class OnidaRemote12 extends Fragment{
                 Context context=OnidaRemote12.this.context;
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences preffav = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                Boolean Key = preffav.getBoolean("checkbox",true);
-                if(Key){
+                Boolean vibrationOn = vibrationPreferences.getBoolean("checkbox",true);
+                if(vibrationOn){
                     v.vibrate(70);
                 }
                 try {
@@ -1049,10 +1049,10 @@ public class OnidaRemote12 extends Fragment{
                 Context context=OnidaRemote12.this.context;
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences preffav = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                Boolean Key = preffav.getBoolean("checkbox",true);
-                if(Key){
+                Boolean vibrationOn = vibrationPreferences.getBoolean("checkbox",true);
+                if(vibrationOn){
                     v.vibrate(70);
                 }
                 try {
@@ -1080,10 +1080,10 @@ public class OnidaRemote12 extends Fragment{
                 Context context=OnidaRemote12.this.context;
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences preffav = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                Boolean Key = preffav.getBoolean("checkbox",true);
-                if(Key){
+                Boolean vibrationOn = vibrationPreferences.getBoolean("checkbox",true);
+                if(vibrationOn){
                     v.vibrate(70);
                 }
                 try {
@@ -1111,10 +1111,10 @@ public class OnidaRemote12 extends Fragment{
                 Context context=OnidaRemote12.this.context;
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences preffav = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                Boolean Key = preffav.getBoolean("checkbox",true);
-                if(Key){
+                Boolean vibrationOn = vibrationPreferences.getBoolean("checkbox",true);
+                if(vibrationOn){
                     v.vibrate(70);
                 }
                 try {

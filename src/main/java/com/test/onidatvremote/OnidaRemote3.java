@@ -189,7 +189,7 @@ public class OnidaRemote3 extends Fragment
         {
             // Sends the power code once as a test. On success it reveals the Working and
             // Not_Working buttons so the user can report the result.
-            public void onClick(View mm) 
+            public void onClick(View v) 
             {
             	// ConsumerIrManager.transmit reads this as alternating on and off durations in
             	// microseconds, starting with "on". For example, 9100 µs at a 38400 Hz carrier is
@@ -202,8 +202,8 @@ public class OnidaRemote3 extends Fragment
                 // "Vibration"/"checkbox" defaults to true, so keys vibrate until the user turns
                 // the setting off.
                 SharedPreferences preferenceSettings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean gir = preferenceSettings.getBoolean("checkbox", true);
-                if (gir) 
+                Boolean vibrationOn = preferenceSettings.getBoolean("checkbox", true);
+                if (vibrationOn) 
                 {
                     vibratorService.vibrate(70);
                 }
@@ -247,8 +247,8 @@ public class OnidaRemote3 extends Fragment
 				Vibrator vibratorService = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
 					            	
 				SharedPreferences preferenceSettings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-				Boolean gir = preferenceSettings.getBoolean("checkbox", true);
-				if (gir) 
+				Boolean vibrationOn = preferenceSettings.getBoolean("checkbox", true);
+				if (vibrationOn) 
 				{
 					vibratorService.vibrate(70);
 				}
@@ -275,15 +275,15 @@ public class OnidaRemote3 extends Fragment
 		view.findViewById(R.id.input_bt).setOnClickListener(new OnClickListener() 
 		{
             // TV/AV input key.
-            public void onClick(View mm) 
+            public void onClick(View v) 
             {
             	int[] pattern = { 9050,4550,550,550,550,600,550,550,550,600,500,600,550,600,550,550,500,650,500,1700,550,1650,550,1700,550,1650,550,1650,550,1700,550,550,550,1700,550,550,550,600,500,1650,600,550,550,600,500,600,550,1700,550,550,550,1700,500,1700,550,550,550,1700,550,1650,550,1700,500,600,550,1650,550 };
             				            	
                 Vibrator vibratorService = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences preferenceSettings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean gir = preferenceSettings.getBoolean("checkbox", true);
-                if (gir) 
+                Boolean vibrationOn = preferenceSettings.getBoolean("checkbox", true);
+                if (vibrationOn) 
                 {
                     vibratorService.vibrate(70);
                 }
@@ -311,15 +311,15 @@ public class OnidaRemote3 extends Fragment
         view.findViewById(R.id.power_bt).setOnClickListener(new OnClickListener() 
         {
             // Power key. Its pattern is identical to the one sent by power_check.
-            public void onClick(View mm) 
+            public void onClick(View v) 
             {
             	int[] pattern = { 9100,4500,550,550,600,550,550,550,600,550,550,550,600,550,550,550,600,500,600,1650,550,1650,600,1650,550,1650,600,1600,600,1650,550,550,600,1650,550,1650,600,1600,600,550,550,550,600,550,550,550,600,550,550,550,600,550,550,550,600,1600,600,1650,550,1650,600,1650,550,1650,600,1600,600 };
             				            	
                 Vibrator vibratorService = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences preferenceSettings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean gir = preferenceSettings.getBoolean("checkbox", true);
-                if (gir) 
+                Boolean vibrationOn = preferenceSettings.getBoolean("checkbox", true);
+                if (vibrationOn) 
                 {
                     vibratorService.vibrate(70);
                 }
@@ -348,15 +348,15 @@ public class OnidaRemote3 extends Fragment
         {
             // This handler runs through RepeatListener(500, 150), which is attached as a touch
             // listener rather than a click listener. With vibration enabled, each call vibrates.
-            public void onClick(View mm) 
+            public void onClick(View v) 
             {
             	int[] pattern = { 9100,4450,600,500,600,500,600,500,600,500,600,500,600,500,600,500,600,500,600,1650,600,1650,550,1700,550,1700,550,1650,600,1650,600,500,600,1650,600,500,600,1650,600,500,600,500,600,500,600,500,550,1700,550,550,550,1700,550,550,550,1650,600,1650,600,1650,600,1650,600,500,600,1650,600 };
             				            	
                 Vibrator vibratorService = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences preferenceSettings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean gir = preferenceSettings.getBoolean("checkbox", true);
-                if (gir) 
+                Boolean vibrationOn = preferenceSettings.getBoolean("checkbox", true);
+                if (vibrationOn) 
                 {
                     vibratorService.vibrate(70);
                 }
@@ -384,15 +384,15 @@ public class OnidaRemote3 extends Fragment
         view.findViewById(R.id.vol_bt_down).setOnTouchListener(new RepeatListener(500, 150, new OnClickListener() 
         {
             // Volume down, wired through RepeatListener(500, 150) like volume up.
-            public void onClick(View mm) 
+            public void onClick(View v) 
             {
             	int[] pattern = { 9000,4600,500,600,500,600,500,550,550,550,550,550,550,550,550,550,500,600,500,1750,500,1750,500,1750,500,1750,500,1750,500,1750,500,600,500,1700,550,550,550,550,550,550,500,600,500,600,500,600,500,1750,500,600,500,1750,500,1750,500,1750,500,1700,550,1700,550,1700,550,550,550,1700,500 };
             				            	
                 Vibrator vibratorService = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences preferenceSettings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean gir = preferenceSettings.getBoolean("checkbox", true);
-                if (gir) 
+                Boolean vibrationOn = preferenceSettings.getBoolean("checkbox", true);
+                if (vibrationOn) 
                 {
                     vibratorService.vibrate(70);
                 }
@@ -417,15 +417,15 @@ public class OnidaRemote3 extends Fragment
 		
 		view.findViewById(R.id.ch_bt_up).setOnClickListener(new OnClickListener() {
             // Channel up is a single click listener, so holding it sends the code once.
-            public void onClick(View mm) 
+            public void onClick(View v) 
             {
             	int[] pattern = { 9100,4500,600,500,600,550,550,550,600,550,550,550,600,550,550,550,600,550,550,1650,600,1600,600,1650,550,1650,600,1600,600,1650,600,500,600,1650,550,1650,600,550,550,1650,600,1600,600,1650,550,550,600,550,550,550,600,550,550,1650,600,500,600,550,550,550,600,1650,550,1650,600,1600,600};
             				            	
                 Vibrator vibratorService = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences preferenceSettings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean gir = preferenceSettings.getBoolean("checkbox", true);
-                if (gir) 
+                Boolean vibrationOn = preferenceSettings.getBoolean("checkbox", true);
+                if (vibrationOn) 
                 {
                     vibratorService.vibrate(70);
                 }
@@ -450,7 +450,7 @@ public class OnidaRemote3 extends Fragment
 view.findViewById(R.id.ch_bt_down).setOnClickListener(new OnClickListener() 
 {
     // Channel down, single click.
-    public void onClick(View mm) 
+    public void onClick(View v) 
     {
     	    int[] pattern = { 9100,4500,550,550,600,550,550,550,600,550,550,550,600,550,550,550,600,500,600,1650,550,1650,600,1650,550,1650,600,1600,600,1650,550,550,600,1650,550,1650,600,500,600,1650,550,550,600,550,550,550,600,1650,550,550,600,550,550,1650,550,550,600,1650,550,1650,600,1550,650,550,550,1650,600};
 
@@ -458,8 +458,8 @@ view.findViewById(R.id.ch_bt_down).setOnClickListener(new OnClickListener()
         Vibrator vibratorService = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
 
         SharedPreferences preferenceSettings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-        Boolean gir = preferenceSettings.getBoolean("checkbox", true);
-        if (gir) 
+        Boolean vibrationOn = preferenceSettings.getBoolean("checkbox", true);
+        if (vibrationOn) 
         {
             vibratorService.vibrate(70);
         }
@@ -484,7 +484,7 @@ view.findViewById(R.id.ch_bt_down).setOnClickListener(new OnClickListener()
 // Menu key.
 view.findViewById(R.id.menu_bt).setOnClickListener(new OnClickListener() 
 {
-    public void onClick(View mm) 
+    public void onClick(View v) 
     {
     	    int[] pattern = {9100,4500,600,550,550,550,600,550,550,550,600,550,550,550,600,550,550,550,600,1650,550,1700,550,1700,550,1700,550,1650,600,1650,600,550,550,1700,550,550,600,1650,600,1650,600,550,550,550,600,500,600,1650,600,550,550,1700,550,550,600,550,550,1650,600,1650,600,1650,600,550,550,1700,550};
 
@@ -492,8 +492,8 @@ view.findViewById(R.id.menu_bt).setOnClickListener(new OnClickListener()
         Vibrator vibratorService = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
 
         SharedPreferences preferenceSettings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-        Boolean gir = preferenceSettings.getBoolean("checkbox", true);
-        if (gir) 
+        Boolean vibrationOn = preferenceSettings.getBoolean("checkbox", true);
+        if (vibrationOn) 
         {
             vibratorService.vibrate(70);
         }
@@ -516,7 +516,7 @@ view.findViewById(R.id.menu_bt).setOnClickListener(new OnClickListener()
 	
 view.findViewById(R.id.arrow_up_bt).setOnClickListener(new OnClickListener() 
 {
-    public void onClick(View mm) 
+    public void onClick(View v) 
     {
     	    int[] pattern = {}; // no IR code for this button
 
@@ -524,8 +524,8 @@ view.findViewById(R.id.arrow_up_bt).setOnClickListener(new OnClickListener()
         Vibrator vibratorService = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
 
         SharedPreferences preferenceSettings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-        Boolean gir = preferenceSettings.getBoolean("checkbox", true);
-        if (gir) 
+        Boolean vibrationOn = preferenceSettings.getBoolean("checkbox", true);
+        if (vibrationOn) 
         {
             vibratorService.vibrate(70);
         }
@@ -546,7 +546,7 @@ view.findViewById(R.id.arrow_up_bt).setOnClickListener(new OnClickListener()
 });
 
 view.findViewById(R.id.arrow_left_bt).setOnClickListener(new OnClickListener() {
-    public void onClick(View mm) 
+    public void onClick(View v) 
     {
     	    int[] pattern = {}; // no IR code for this button
 
@@ -554,8 +554,8 @@ view.findViewById(R.id.arrow_left_bt).setOnClickListener(new OnClickListener() {
         Vibrator vibratorService = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
 
         SharedPreferences preferenceSettings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-        Boolean gir = preferenceSettings.getBoolean("checkbox", true);
-        if (gir) 
+        Boolean vibrationOn = preferenceSettings.getBoolean("checkbox", true);
+        if (vibrationOn) 
         {
             vibratorService.vibrate(70);
         }
@@ -578,7 +578,7 @@ view.findViewById(R.id.arrow_left_bt).setOnClickListener(new OnClickListener() {
 
 // OK key.
 view.findViewById(R.id.ok_bt).setOnClickListener(new OnClickListener() {
-    public void onClick(View mm) 
+    public void onClick(View v) 
     {
     	    int[] pattern = {9100,4500,600,500,550,550,600,500,600,500,600,500,600,500,600,500,550,550,550,1700,550,1700,550,1700,550,1700,550,1650,600,1650,600,500,600,1650,600,500,600,1650,600,1650,550,550,550,550,550,550,550,1700,550,550,550,1650,600,500,600,500,600,1650,600,1650,600,1650,600,500,600,1650,550};
 
@@ -586,8 +586,8 @@ view.findViewById(R.id.ok_bt).setOnClickListener(new OnClickListener() {
         Vibrator vibratorService = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
 
         SharedPreferences preferenceSettings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-        Boolean gir = preferenceSettings.getBoolean("checkbox", true);
-        if (gir) 
+        Boolean vibrationOn = preferenceSettings.getBoolean("checkbox", true);
+        if (vibrationOn) 
         {
             vibratorService.vibrate(70);
         }
@@ -607,7 +607,7 @@ view.findViewById(R.id.ok_bt).setOnClickListener(new OnClickListener() {
     }
 });
 view.findViewById(R.id.arrow_right_bt).setOnClickListener(new OnClickListener() {
-    public void onClick(View mm) 
+    public void onClick(View v) 
     {
     	    int[] pattern = {}; // no IR code for this button
 
@@ -615,8 +615,8 @@ view.findViewById(R.id.arrow_right_bt).setOnClickListener(new OnClickListener() 
         Vibrator vibratorService = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
 
         SharedPreferences preferenceSettings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-        Boolean gir = preferenceSettings.getBoolean("checkbox", true);
-        if (gir) 
+        Boolean vibrationOn = preferenceSettings.getBoolean("checkbox", true);
+        if (vibrationOn) 
         {
             vibratorService.vibrate(70);
         }
@@ -636,7 +636,7 @@ view.findViewById(R.id.arrow_right_bt).setOnClickListener(new OnClickListener() 
     }
 });
 view.findViewById(R.id.arrow_down_bt).setOnClickListener(new OnClickListener() {
-    public void onClick(View mm) 
+    public void onClick(View v) 
     {
     	    int[] pattern = {}; // no IR code for this button
 
@@ -644,8 +644,8 @@ view.findViewById(R.id.arrow_down_bt).setOnClickListener(new OnClickListener() {
         Vibrator vibratorService = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
 
         SharedPreferences preferenceSettings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-        Boolean gir = preferenceSettings.getBoolean("checkbox", true);
-        if (gir) 
+        Boolean vibrationOn = preferenceSettings.getBoolean("checkbox", true);
+        if (vibrationOn) 
         {
             vibratorService.vibrate(70);
         }
@@ -671,7 +671,7 @@ view.findViewById(R.id.one_bt).setOnClickListener(new OnClickListener()
 {
     // Number keys one to nine and zero each send their own fixed pattern. Only the array differs
     // between handlers.
-    public void onClick(View mm) 
+    public void onClick(View v) 
     {
     	    int[] pattern = {9100,4450,600,550,550,550,550,600,550,550,550,550,600,550,550,550,600,550,550,1650,600,1650,550,1650,550,1650,600,1650,500,1700,500,650,500,1700,500,600,550,600,500,600,550,600,500,600,550,600,500,600,500,650,500,1700,500,1700,550,1700,500,1700,500,1750,500,1700,500,1700,550,1700,500};
 
@@ -679,8 +679,8 @@ view.findViewById(R.id.one_bt).setOnClickListener(new OnClickListener()
         Vibrator vibratorService = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
 
         SharedPreferences preferenceSettings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-        Boolean gir = preferenceSettings.getBoolean("checkbox", true);
-        if (gir) 
+        Boolean vibrationOn = preferenceSettings.getBoolean("checkbox", true);
+        if (vibrationOn) 
         {
             vibratorService.vibrate(70);
         }
@@ -702,7 +702,7 @@ view.findViewById(R.id.one_bt).setOnClickListener(new OnClickListener()
 
 view.findViewById(R.id.two_bt).setOnClickListener(new OnClickListener() 
 {
-    public void onClick(View mm) 
+    public void onClick(View v) 
     {
     	    int[] pattern = {9000,4600,550,550,550,550,500,550,550,550,600,500,550,550,600,500,600,500,600,1600,650,1650,600,1650,550,1700,550,1700,550,1700,550,550,550,1650,600,1650,600,500,600,500,600,500,600,500,600,500,600,500,600,500,550,550,550,1700,550,1700,550,1650,600,1650,600,1650,600,1650,600,1650,600};
 
@@ -710,8 +710,8 @@ view.findViewById(R.id.two_bt).setOnClickListener(new OnClickListener()
         Vibrator vibratorService = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
 
         SharedPreferences preferenceSettings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-        Boolean gir = preferenceSettings.getBoolean("checkbox", true);
-        if (gir) 
+        Boolean vibrationOn = preferenceSettings.getBoolean("checkbox", true);
+        if (vibrationOn) 
         {
             vibratorService.vibrate(70);
         }
@@ -732,7 +732,7 @@ view.findViewById(R.id.two_bt).setOnClickListener(new OnClickListener()
 });
 
 view.findViewById(R.id.three_bt).setOnClickListener(new OnClickListener() {
-    public void onClick(View mm) 
+    public void onClick(View v) 
     {
     	    int[] pattern = {9100,4500,600,500,600,500,600,500,600,500,600,500,600,500,600,500,600,500,600,1650,550,1700,550,1700,550,1700,550,1650,600,1650,600,500,600,1650,600,500,600,1650,600,500,600,500,550,550,550,550,550,550,550,550,550,1700,550,550,550,1650,600,1650,600,1650,600,1650,600,1650,600,1650,600};
 
@@ -740,8 +740,8 @@ view.findViewById(R.id.three_bt).setOnClickListener(new OnClickListener() {
         Vibrator vibratorService = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
 
         SharedPreferences preferenceSettings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-        Boolean gir = preferenceSettings.getBoolean("checkbox", true);
-        if (gir) 
+        Boolean vibrationOn = preferenceSettings.getBoolean("checkbox", true);
+        if (vibrationOn) 
         {
             vibratorService.vibrate(70);
         }
@@ -762,7 +762,7 @@ view.findViewById(R.id.three_bt).setOnClickListener(new OnClickListener() {
 });
 
 view.findViewById(R.id.four_bt).setOnClickListener(new OnClickListener() {
-    public void onClick(View mm) 
+    public void onClick(View v) 
     {
     	    int[] pattern = {9100,4450,600,550,550,550,600,550,550,550,600,550,550,550,600,550,550,550,600,1650,600,1650,550,1700,550,1700,550,1700,550,1650,600,550,600,1650,600,500,600,550,550,1700,550,550,600,550,550,550,600,550,550,550,600,1650,550,1700,550,550,600,1650,600,1650,600,1650,600,1650,550,1700,550};
 
@@ -770,8 +770,8 @@ view.findViewById(R.id.four_bt).setOnClickListener(new OnClickListener() {
         Vibrator vibratorService = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
 
         SharedPreferences preferenceSettings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-        Boolean gir = preferenceSettings.getBoolean("checkbox", true);
-        if (gir) 
+        Boolean vibrationOn = preferenceSettings.getBoolean("checkbox", true);
+        if (vibrationOn) 
         {
             vibratorService.vibrate(70);
         }
@@ -793,7 +793,7 @@ view.findViewById(R.id.four_bt).setOnClickListener(new OnClickListener() {
 
 
 view.findViewById(R.id.five_bt).setOnClickListener(new OnClickListener() {
-    public void onClick(View mm) 
+    public void onClick(View v) 
     {
     	    int[] pattern = {9000,4600,500,600,550,600,500,600,500,650,500,600,500,650,500,600,550,550,600,1650,550,1650,600,1650,550,1650,550,1650,600,1650,550,550,600,1650,600,1600,600,550,550,1650,600,500,600,550,600,500,600,550,600,500,600,550,550,1650,550,550,600,1650,550,1650,600,1650,550,1650,500,1700,550};
 
@@ -801,8 +801,8 @@ view.findViewById(R.id.five_bt).setOnClickListener(new OnClickListener() {
         Vibrator vibratorService = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
 
         SharedPreferences preferenceSettings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-        Boolean gir = preferenceSettings.getBoolean("checkbox", true);
-        if (gir) 
+        Boolean vibrationOn = preferenceSettings.getBoolean("checkbox", true);
+        if (vibrationOn) 
         {
             vibratorService.vibrate(70);
         }
@@ -824,7 +824,7 @@ view.findViewById(R.id.five_bt).setOnClickListener(new OnClickListener() {
 
 
 view.findViewById(R.id.six_bt).setOnClickListener(new OnClickListener() {
-    public void onClick(View mm) 
+    public void onClick(View v) 
     {
     	    int[] pattern = {9050,4550,550,550,550,550,550,550,550,500,550,600,550,500,600,500,550,550,550,1700,550,1700,600,1650,550,1700,550,1700,550,1700,550,550,550,1700,550,550,500,1700,600,1650,600,500,550,550,550,550,600,500,550,550,550,1700,550,550,550,550,550,1700,550,1700,550,1650,600,1650,600,1650,600};
 
@@ -832,8 +832,8 @@ view.findViewById(R.id.six_bt).setOnClickListener(new OnClickListener() {
         Vibrator vibratorService = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
 
         SharedPreferences preferenceSettings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-        Boolean gir = preferenceSettings.getBoolean("checkbox", true);
-        if (gir) 
+        Boolean vibrationOn = preferenceSettings.getBoolean("checkbox", true);
+        if (vibrationOn) 
         {
             vibratorService.vibrate(70);
         }
@@ -855,7 +855,7 @@ view.findViewById(R.id.six_bt).setOnClickListener(new OnClickListener() {
 
 
 view.findViewById(R.id.seven_bt).setOnClickListener(new OnClickListener() {
-    public void onClick(View mm) 
+    public void onClick(View v) 
     {
     	    int[] pattern = {9100,4500,550,550,550,550,550,550,550,550,550,500,600,500,600,500,600,500,600,1650,550,1650,600,1600,600,1650,550,1650,600,1650,550,550,550,1650,550,550,550,550,550,1650,600,500,600,500,600,500,600,500,550,550,550,1650,600,1600,600,550,550,1650,550,1650,600,1650,550,1650,600,1600,600};
 
@@ -863,8 +863,8 @@ view.findViewById(R.id.seven_bt).setOnClickListener(new OnClickListener() {
         Vibrator vibratorService = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
 
         SharedPreferences preferenceSettings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-        Boolean gir = preferenceSettings.getBoolean("checkbox", true);
-        if (gir) 
+        Boolean vibrationOn = preferenceSettings.getBoolean("checkbox", true);
+        if (vibrationOn) 
         {
             vibratorService.vibrate(70);
         }
@@ -885,7 +885,7 @@ view.findViewById(R.id.seven_bt).setOnClickListener(new OnClickListener() {
 });
 
 view.findViewById(R.id.eight_bt).setOnClickListener(new OnClickListener() {
-    public void onClick(View mm) 
+    public void onClick(View v) 
     {
     	    int[] pattern = {9050,4550,550,550,550,600,500,600,550,550,550,600,550,550,550,600,550,550,550,1700,550,1650,550,1650,550,1700,550,1650,550,1650,550,600,550,1650,550,1700,550,550,550,600,550,1650,550,600,500,600,500,600,550,600,550,550,550,1700,550,1650,550,600,500,1700,550,1650,550,1700,500,1700,550};
 
@@ -893,8 +893,8 @@ view.findViewById(R.id.eight_bt).setOnClickListener(new OnClickListener() {
         Vibrator vibratorService = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
 
         SharedPreferences preferenceSettings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-        Boolean gir = preferenceSettings.getBoolean("checkbox", true);
-        if (gir) 
+        Boolean vibrationOn = preferenceSettings.getBoolean("checkbox", true);
+        if (vibrationOn) 
         {
             vibratorService.vibrate(70);
         }
@@ -915,7 +915,7 @@ view.findViewById(R.id.eight_bt).setOnClickListener(new OnClickListener() {
 });
 
 view.findViewById(R.id.nine_bt).setOnClickListener(new OnClickListener() {
-    public void onClick(View mm) 
+    public void onClick(View v) 
     {
     	    int[] pattern = {9100,4500,550,550,550,550,550,550,550,550,550,550,550,550,550,500,600,500,600,1650,550,1650,600,1600,600,1650,550,1650,600,1650,550,550,550,1650,600,500,550,1650,600,500,600,1650,550,550,550,550,550,500,600,500,600,1650,550,550,550,1650,600,500,600,1600,600,1650,550,1650,600,1600,600};
 
@@ -923,8 +923,8 @@ view.findViewById(R.id.nine_bt).setOnClickListener(new OnClickListener() {
         Vibrator vibratorService = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
 
         SharedPreferences preferenceSettings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-        Boolean gir = preferenceSettings.getBoolean("checkbox", true);
-        if (gir) 
+        Boolean vibrationOn = preferenceSettings.getBoolean("checkbox", true);
+        if (vibrationOn) 
         {
             vibratorService.vibrate(70);
         }
@@ -947,7 +947,7 @@ view.findViewById(R.id.nine_bt).setOnClickListener(new OnClickListener() {
 
 
 view.findViewById(R.id.zero_bt).setOnClickListener(new OnClickListener() {
-    public void onClick(View mm) 
+    public void onClick(View v) 
     {
     	    int[] pattern = {9100,4500,550,550,550,550,550,550,550,500,600,500,600,500,600,500,600,500,600,1650,600,1650,600,1650,550,1700,550,1700,550,1700,550,550,550,1650,600,1650,600,500,600,1650,600,1650,600,500,600,500,600,500,600,500,550,550,550,1700,550,550,550,550,550,1650,600,1650,600,1650,600,1650,600};
 
@@ -955,8 +955,8 @@ view.findViewById(R.id.zero_bt).setOnClickListener(new OnClickListener() {
         Vibrator vibratorService = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
 
         SharedPreferences preferenceSettings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-        Boolean gir = preferenceSettings.getBoolean("checkbox", true);
-        if (gir) 
+        Boolean vibrationOn = preferenceSettings.getBoolean("checkbox", true);
+        if (vibrationOn) 
         {
             vibratorService.vibrate(70);
         }
@@ -979,7 +979,7 @@ view.findViewById(R.id.zero_bt).setOnClickListener(new OnClickListener() {
 
 // Dash key.
 view.findViewById(R.id.dash_bt).setOnClickListener(new OnClickListener() {
-    public void onClick(View mm) 
+    public void onClick(View v) 
     {
     	    int[] pattern = {9050,4550,550,550,550,600,500,600,550,550,550,600,550,550,550,600,550,550,550,1700,550,1650,550,1650,550,1700,550,1650,550,1650,600,550,550,1650,550,600,550,550,550,1700,550,1650,550,550,550,600,550,550,550,600,550,1650,550,1700,550,550,550,600,550,1650,550,1650,550,1700,550,1650,550 };
 
@@ -987,8 +987,8 @@ view.findViewById(R.id.dash_bt).setOnClickListener(new OnClickListener() {
         Vibrator vibratorService = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
 
         SharedPreferences preferenceSettings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-        Boolean gir = preferenceSettings.getBoolean("checkbox", true);
-        if (gir) 
+        Boolean vibrationOn = preferenceSettings.getBoolean("checkbox", true);
+        if (vibrationOn) 
         {
             vibratorService.vibrate(70);
         }

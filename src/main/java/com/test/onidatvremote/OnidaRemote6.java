@@ -194,7 +194,7 @@ public class OnidaRemote6 extends Fragment {
                 Vibrator m_vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 // Mode 0 is MODE_PRIVATE. Vibration is on when "checkbox" has never been stored,
                 // because the default is true.
-                SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration",0);
+                SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean prfstr=vibrationPreferences.getBoolean("checkbox",true);
                 if(prfstr==true){
                     m_vibrator.vibrate(70);
@@ -234,7 +234,7 @@ public class OnidaRemote6 extends Fragment {
                         800, 850, 1650, 1650, 800};
 
                 Vibrator m_vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration",0);
+                SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean prfstr=vibrationPreferences.getBoolean("checkbox",true);
                 if(prfstr==true){
                     m_vibrator.vibrate(70);
@@ -264,7 +264,7 @@ public class OnidaRemote6 extends Fragment {
                         850, 800, 850, 800, 850, 800, 850};
 
                 Vibrator m_vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration",0);
+                SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean prfstr=vibrationPreferences.getBoolean("checkbox",true);
                 if(prfstr==true){
                     m_vibrator.vibrate(70);
@@ -292,7 +292,7 @@ public class OnidaRemote6 extends Fragment {
                         800, 850, 1650, 800, 850};
 
                 Vibrator m_vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration",0);
+                SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean prfstr=vibrationPreferences.getBoolean("checkbox",true);
                 if(prfstr==true){
                     m_vibrator.vibrate(70);
@@ -323,7 +323,7 @@ public class OnidaRemote6 extends Fragment {
                         1650, 850, 800, 1700, 1650};
 
                 Vibrator m_vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration",0);
+                SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean prfstr=vibrationPreferences.getBoolean("checkbox",true);
                 if(prfstr==true){
                     m_vibrator.vibrate(70);
@@ -351,7 +351,7 @@ public class OnidaRemote6 extends Fragment {
                         1650, 850, 800, 850, 800, 1700, 750};
 
                 Vibrator m_vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration",0);
+                SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean prfstr=vibrationPreferences.getBoolean("checkbox",true);
                 if(prfstr==true){
                     m_vibrator.vibrate(70);
@@ -380,7 +380,7 @@ public class OnidaRemote6 extends Fragment {
                         1650, 1650, 1700};
 
                 Vibrator m_vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration",0);
+                SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean prfstr=vibrationPreferences.getBoolean("checkbox",true);
                 if(prfstr==true){
                     m_vibrator.vibrate(70);
@@ -408,7 +408,7 @@ public class OnidaRemote6 extends Fragment {
                         1650, 1700, 800, 900, 800};
 
                 Vibrator m_vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration",0);
+                SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean prfstr=vibrationPreferences.getBoolean("checkbox",true);
                 if(prfstr==true){
                     m_vibrator.vibrate(70);
@@ -436,7 +436,7 @@ public class OnidaRemote6 extends Fragment {
                         750, 1750, 1650};
 
                 Vibrator m_vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration",0);
+                SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean prfstr=vibrationPreferences.getBoolean("checkbox",true);
                 if(prfstr==true){
                     m_vibrator.vibrate(70);
@@ -464,7 +464,7 @@ public class OnidaRemote6 extends Fragment {
                         1650, 850, 800, 850, 800};
 
                 Vibrator m_vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration",0);
+                SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean prfstr=vibrationPreferences.getBoolean("checkbox",true);
                 if(prfstr==true){
                     m_vibrator.vibrate(70);
@@ -492,7 +492,7 @@ public class OnidaRemote6 extends Fragment {
                         1700, 1650, 1700};
 
                 Vibrator m_vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration",0);
+                SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean prfstr=vibrationPreferences.getBoolean("checkbox",true);
                 if(prfstr==true){
                     m_vibrator.vibrate(70);
@@ -520,7 +520,7 @@ public class OnidaRemote6 extends Fragment {
                         850, 800, 850, 800, 1700, 750};
 
                 Vibrator m_vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration",0);
+                SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean prfstr=vibrationPreferences.getBoolean("checkbox",true);
                 if(prfstr==true){
                     m_vibrator.vibrate(70);
@@ -548,7 +548,7 @@ public class OnidaRemote6 extends Fragment {
                         750, 1700,900, 750, 1650, 850, 850, 800, 800};
 
                 Vibrator m_vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration",0);
+                SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean prfstr=vibrationPreferences.getBoolean("checkbox",true);
                 if(prfstr==true){
                     m_vibrator.vibrate(70);
@@ -576,7 +576,7 @@ public class OnidaRemote6 extends Fragment {
                         1700, 800, 850, 1600, 1700};
 
                 Vibrator m_vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration",0);
+                SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean prfstr=vibrationPreferences.getBoolean("checkbox",true);
                 if(prfstr==true){
                     m_vibrator.vibrate(70);
@@ -604,7 +604,7 @@ public class OnidaRemote6 extends Fragment {
                         850, 1600, 1700, 1650, 850, 800, 850};
 
                 Vibrator m_vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration",0);
+                SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean prfstr=vibrationPreferences.getBoolean("checkbox",true);
                 if(prfstr==true){
                     m_vibrator.vibrate(70);
@@ -631,7 +631,7 @@ public class OnidaRemote6 extends Fragment {
                         850, 800, 850, 800, 1700, 1600, 850, 800, 850};
 
                 Vibrator m_vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration",0);
+                SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean prfstr=vibrationPreferences.getBoolean("checkbox",true);
                 if(prfstr==true){
                     m_vibrator.vibrate(70);
@@ -659,7 +659,7 @@ public class OnidaRemote6 extends Fragment {
                         850, 800, 1700,750, 900, 750, 900, 1600, 1700, 750};
 
                 Vibrator m_vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration",0);
+                SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean prfstr=vibrationPreferences.getBoolean("checkbox",true);
                 if(prfstr==true){
                     m_vibrator.vibrate(70);
@@ -687,7 +687,7 @@ public class OnidaRemote6 extends Fragment {
                         800,850, 800, 850, 800, 900, 800, 850, 1650, 850};
 
                 Vibrator m_vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration",0);
+                SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean prfstr=vibrationPreferences.getBoolean("checkbox",true);
                 if(prfstr==true){
                     m_vibrator.vibrate(70);
@@ -715,7 +715,7 @@ public class OnidaRemote6 extends Fragment {
                         800, 850, 800, 800, 850, 800, 1650, 1650};
 
                 Vibrator m_vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration",0);
+                SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean prfstr=vibrationPreferences.getBoolean("checkbox",true);
                 if(prfstr==true){
                     m_vibrator.vibrate(70);
@@ -742,7 +742,7 @@ public class OnidaRemote6 extends Fragment {
                         850, 800, 850, 800, 850, 800,1650, 850, 800, 850};
 
                 Vibrator m_vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration",0);
+                SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean prfstr=vibrationPreferences.getBoolean("checkbox",true);
                 if(prfstr==true){
                     m_vibrator.vibrate(70);
@@ -768,7 +768,7 @@ public class OnidaRemote6 extends Fragment {
                         850, 850, 800, 850, 800, 850, 1650, 1650, 800, 800};
 
                 Vibrator m_vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration",0);
+                SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean prfstr=vibrationPreferences.getBoolean("checkbox",true);
                 if(prfstr==true){
                     m_vibrator.vibrate(70);
@@ -796,7 +796,7 @@ public class OnidaRemote6 extends Fragment {
                         800,850, 800, 850, 1600, 1700, 1650, 850};
 
                 Vibrator m_vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration",0);
+                SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean prfstr=vibrationPreferences.getBoolean("checkbox",true);
                 if(prfstr==true){
                     m_vibrator.vibrate(70);
@@ -823,7 +823,7 @@ public class OnidaRemote6 extends Fragment {
                         850, 800, 850, 800, 1700, 750, 900, 1650};
 
                 Vibrator m_vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration",0);
+                SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean prfstr=vibrationPreferences.getBoolean("checkbox",true);
                 if(prfstr==true){
                     m_vibrator.vibrate(70);
@@ -851,7 +851,7 @@ public class OnidaRemote6 extends Fragment {
                         800, 800, 800, 850, 1650, 850, 800, 850, 800, 850};
 
                 Vibrator m_vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration",0);
+                SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean prfstr=vibrationPreferences.getBoolean("checkbox",true);
                 if(prfstr==true){
                     m_vibrator.vibrate(70);
@@ -879,7 +879,7 @@ public class OnidaRemote6 extends Fragment {
                         850, 850, 1650, 1700, 800, 850, 850, 850};
 
                 Vibrator m_vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration",0);
+                SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean prfstr=vibrationPreferences.getBoolean("checkbox",true);
                 if(prfstr==true){
                     m_vibrator.vibrate(70);
@@ -907,7 +907,7 @@ public class OnidaRemote6 extends Fragment {
                         850, 1650, 1750, 800, 850, 1650, 850};
 
                 Vibrator m_vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration",0);
+                SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean prfstr=vibrationPreferences.getBoolean("checkbox",true);
                 if(prfstr==true){
                     m_vibrator.vibrate(70);
@@ -935,7 +935,7 @@ public class OnidaRemote6 extends Fragment {
                         800, 850, 800, 850, 800, 850, 800, 850, 800, 850, 800, 800};
 
                 Vibrator m_vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration",0);
+                SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean prfstr=vibrationPreferences.getBoolean("checkbox",true);
                 if(prfstr==true){
                     m_vibrator.vibrate(70);
@@ -963,7 +963,7 @@ public class OnidaRemote6 extends Fragment {
                         1700, 1600, 900, 750, 900, 750, 850};
 
                 Vibrator m_vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration",0);
+                SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean prfstr=vibrationPreferences.getBoolean("checkbox",true);
                 if(prfstr==true){
                     m_vibrator.vibrate(70);
@@ -991,7 +991,7 @@ public class OnidaRemote6 extends Fragment {
                         1750, 800, 850, 800, 850, 800, 850};
 
                 Vibrator m_vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration",0);
+                SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean prfstr=vibrationPreferences.getBoolean("checkbox",true);
                 if(prfstr==true){
                     m_vibrator.vibrate(70);
