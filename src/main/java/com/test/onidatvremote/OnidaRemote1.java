@@ -172,7 +172,7 @@ Cursor cursor;
                 Boolean boolean1 = sharedPrefs1.getBoolean("checkbox",true);
                 if(boolean1 == true)
                 {
-                  ; vibe.vibrate(70);
+                  vibe.vibrate(70);
                 }
 
                try {

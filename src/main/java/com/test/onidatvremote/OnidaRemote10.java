@@ -1125,9 +1125,9 @@ public class OnidaRemote10 extends Fragment {
         // This is the fixed request code. With the same code and an equal intent,
         // FLAG_UPDATE_CURRENT reuses the existing PendingIntent, so a new call replaces the
         // earlier alarm instead of adding one.
-        int d = 1;
+        int requestCode = 1;
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         // RTC_WAKEUP fires at wall-clock time and wakes the device if it is asleep.
-        alarmManager.set(AlarmManager.RTC_WAKEUP, time, PendingIntent.getBroadcast(context, d, intentAlarm, PendingIntent.FLAG_UPDATE_CURRENT));
+        alarmManager.set(AlarmManager.RTC_WAKEUP, time, PendingIntent.getBroadcast(context, requestCode, intentAlarm, PendingIntent.FLAG_UPDATE_CURRENT));
     }
 }
