@@ -169,8 +169,8 @@ Cursor cursor;
                 SharedPreferences sharedPrefs1 = context.getSharedPreferences("Vibration" , Context.MODE_PRIVATE);
                 // The "checkbox" key in the Vibration file defaults to true, so keys vibrate until
                 // false has been stored there.
-                Boolean boolean1 = sharedPrefs1.getBoolean("checkbox",true);
-                if(boolean1 == true)
+                Boolean vibrationOn = sharedPrefs1.getBoolean("checkbox",true);
+                if(vibrationOn == true)
                 {
                   vibe.vibrate(70);
                 }
@@ -213,8 +213,8 @@ Cursor cursor;
                 int[] pattern = {8450, 4150, 550, 1550, 500, 1600, 500, 1550, 550, 1550, 550, 500, 500, 500, 550, 450, 550, 500, 500, 500, 550, 500, 500, 1550, 550, 1550, 550, 1550, 500, 500, 550, 1550, 500, 1600, 500};
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE) ;
                 SharedPreferences sharedPrefs1 = context.getSharedPreferences("Vibration" , Context.MODE_PRIVATE);
-                Boolean boolean1 = sharedPrefs1.getBoolean("checkbox",true);
-                if(boolean1 == true)
+                Boolean vibrationOn = sharedPrefs1.getBoolean("checkbox",true);
+                if(vibrationOn == true)
                 {
                     vibe.vibrate(70);
                 }
@@ -243,8 +243,8 @@ Cursor cursor;
                 int[] pattern = {8400, 4200, 500, 1600, 450, 1650, 450, 1650, 450, 1600, 500, 550, 500, 500, 450, 600, 450, 550, 450, 1650, 450, 550, 500, 1600, 500, 500, 450, 1650, 500, 500, 500, 1600, 500, 1600, 500};
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE) ;
                 SharedPreferences sharedPrefs1 = context.getSharedPreferences("Vibration" , Context.MODE_PRIVATE);
-                Boolean boolean1 = sharedPrefs1.getBoolean("checkbox",true);
-                if(boolean1 == true)
+                Boolean vibrationOn = sharedPrefs1.getBoolean("checkbox",true);
+                if(vibrationOn == true)
                 {
                      vibe.vibrate(70);
                 }
@@ -271,8 +271,8 @@ Cursor cursor;
                 int[] pattern = {8400, 4200, 500, 1600, 450, 1600, 450, 1600, 450, 1600, 500, 550, 450, 550, 450, 550, 500, 550, 450, 1600, 450, 1600, 500, 1600, 450, 550, 450, 1600, 450, 600, 450, 1600, 450, 1600, 450};
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE) ;
                 SharedPreferences sharedPrefs1 = context.getSharedPreferences("Vibration" , Context.MODE_PRIVATE);
-                Boolean boolean1 = sharedPrefs1.getBoolean("checkbox",true);
-                if(boolean1 == true)
+                Boolean vibrationOn = sharedPrefs1.getBoolean("checkbox",true);
+                if(vibrationOn == true)
                 {
                     vibe.vibrate(70);
                 }
@@ -304,8 +304,8 @@ Cursor cursor;
         int[] pattern = {8400, 4200, 500, 1600, 450, 1600, 450, 1600, 450, 1600, 500, 550, 450, 550, 450, 550, 500, 550, 450, 550, 450, 1600, 500, 1600, 450, 1600, 450, 1600, 450, 600, 450, 1600, 450, 1600, 450};
         Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE) ;
         SharedPreferences sharedPrefs1 = context.getSharedPreferences("Vibration" , Context.MODE_PRIVATE);
-        Boolean boolean1 = sharedPrefs1.getBoolean("checkbox",true);
-        if(boolean1 == true)
+        Boolean vibrationOn = sharedPrefs1.getBoolean("checkbox",true);
+        if(vibrationOn == true)
         {
             vibe.vibrate(70);
         }
@@ -330,8 +330,8 @@ view.findViewById(R.id.vol_bt_down).setOnTouchListener(new RepeatListener(500, 1
          int[] pattern = {8400, 4200, 500, 1550, 550, 1500, 550, 500, 500, 500, 550, 450, 550, 500, 500, 500, 550, 450, 550, 1550, 500, 1550, 550, 1500, 550, 1500, 550, 1550, 500, 500, 550, 500, 500, 500, 500};
          Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE) ;
         SharedPreferences sharedPrefs1 = context.getSharedPreferences("Vibration" , Context.MODE_PRIVATE);
-        Boolean boolean1 = sharedPrefs1.getBoolean("checkbox",true);
-        if(boolean1 == true)
+        Boolean vibrationOn = sharedPrefs1.getBoolean("checkbox",true);
+        if(vibrationOn == true)
         {
             vibe.vibrate(70);
         }
@@ -357,8 +357,8 @@ view.findViewById(R.id.vol_bt_down).setOnTouchListener(new RepeatListener(500, 1
                 int[] pattern = {8450, 4150, 550, 1550, 550, 1550, 550, 1550, 500, 1600, 500, 500, 550, 450, 550, 500, 500, 500, 550, 1550, 500, 500, 550, 1550, 550, 1550, 500, 1600, 500, 500, 500, 1600, 500, 1550, 550};
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE) ;
                 SharedPreferences sharedPrefs1 = context.getSharedPreferences("Vibration" , Context.MODE_PRIVATE);
-                Boolean boolean1 = sharedPrefs1.getBoolean("checkbox",true);
-                if(boolean1 == true)
+                Boolean vibrationOn = sharedPrefs1.getBoolean("checkbox",true);
+                if(vibrationOn == true)
                 {
                     vibe.vibrate(70);
                 }
@@ -386,8 +386,8 @@ view.findViewById(R.id.vol_bt_down).setOnTouchListener(new RepeatListener(500, 1
                 int[] pattern = {8450, 4150, 550, 1550, 500, 1600, 500, 1550, 550, 1550, 550, 500, 500, 500, 500, 500, 550, 500, 500, 500, 550, 450, 550, 1550, 550, 1550, 500, 1600, 500, 500, 550, 1550, 500, 1600, 500};
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE) ;
                 SharedPreferences sharedPrefs1 = context.getSharedPreferences("Vibration" , Context.MODE_PRIVATE);
-                Boolean boolean1 = sharedPrefs1.getBoolean("checkbox",true);
-                if(boolean1 == true)
+                Boolean vibrationOn = sharedPrefs1.getBoolean("checkbox",true);
+                if(vibrationOn == true)
                 {
                     vibe.vibrate(70);
                 }
@@ -414,8 +414,8 @@ view.findViewById(R.id.vol_bt_down).setOnTouchListener(new RepeatListener(500, 1
                 int[] pattern = {};
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE) ;
                 SharedPreferences sharedPrefs1 = context.getSharedPreferences("Vibration" , Context.MODE_PRIVATE);
-                Boolean boolean1 = sharedPrefs1.getBoolean("checkbox",true);
-                if(boolean1 == true)
+                Boolean vibrationOn = sharedPrefs1.getBoolean("checkbox",true);
+                if(vibrationOn == true)
                 {
                     vibe.vibrate(70);
                 }
@@ -443,8 +443,8 @@ view.findViewById(R.id.vol_bt_down).setOnTouchListener(new RepeatListener(500, 1
                 int[] pattern = {};
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE) ;
                 SharedPreferences sharedPrefs1 = context.getSharedPreferences("Vibration" , Context.MODE_PRIVATE);
-                Boolean boolean1 = sharedPrefs1.getBoolean("checkbox",true);
-                if(boolean1 == true)
+                Boolean vibrationOn = sharedPrefs1.getBoolean("checkbox",true);
+                if(vibrationOn == true)
                 {
                     vibe.vibrate(70);
                 }
@@ -472,8 +472,8 @@ view.findViewById(R.id.vol_bt_down).setOnTouchListener(new RepeatListener(500, 1
                 int[] pattern = {8450, 4150, 550, 1550, 500, 1550, 550, 1500, 550, 1500, 550, 500, 550, 500, 550, 500, 550, 500, 550, 500, 550, 1500, 550, 1500, 550, 1550, 500, 1550, 550, 1500, 550, 1500, 550, 1550, 500};
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE) ;
                 SharedPreferences sharedPrefs1 = context.getSharedPreferences("Vibration" , Context.MODE_PRIVATE);
-                Boolean boolean1 = sharedPrefs1.getBoolean("checkbox",true);
-                if(boolean1 == true)
+                Boolean vibrationOn = sharedPrefs1.getBoolean("checkbox",true);
+                if(vibrationOn == true)
                 {
                     vibe.vibrate(70);
                 }
@@ -499,8 +499,8 @@ view.findViewById(R.id.vol_bt_down).setOnTouchListener(new RepeatListener(500, 1
                 int[] pattern = {};
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE) ;
                 SharedPreferences sharedPrefs1 = context.getSharedPreferences("Vibration" , Context.MODE_PRIVATE);
-                Boolean boolean1 = sharedPrefs1.getBoolean("checkbox",true);
-                if(boolean1 == true)
+                Boolean vibrationOn = sharedPrefs1.getBoolean("checkbox",true);
+                if(vibrationOn == true)
                 {
                     vibe.vibrate(70);
                 }
@@ -526,8 +526,8 @@ view.findViewById(R.id.vol_bt_down).setOnTouchListener(new RepeatListener(500, 1
                 int[] pattern = {};
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE) ;
                 SharedPreferences sharedPrefs1 = context.getSharedPreferences("Vibration" , Context.MODE_PRIVATE);
-                Boolean boolean1 = sharedPrefs1.getBoolean("checkbox",true);
-                if(boolean1 == true)
+                Boolean vibrationOn = sharedPrefs1.getBoolean("checkbox",true);
+                if(vibrationOn == true)
                 {
                     vibe.vibrate(70);
                 }
@@ -554,8 +554,8 @@ view.findViewById(R.id.vol_bt_down).setOnTouchListener(new RepeatListener(500, 1
                 int[] pattern = {8450, 4200, 450, 1600, 500, 1600, 450, 1600, 450, 1600, 450, 600, 450, 600, 450, 600, 450, 600, 450, 1600, 450, 600, 450, 1600, 450, 600, 450, 1600, 500, 1600, 450, 1600, 450, 1600, 450};
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE) ;
                 SharedPreferences sharedPrefs1 = context.getSharedPreferences("Vibration" , Context.MODE_PRIVATE);
-                Boolean boolean1 = sharedPrefs1.getBoolean("checkbox",true);
-                if(boolean1 == true)
+                Boolean vibrationOn = sharedPrefs1.getBoolean("checkbox",true);
+                if(vibrationOn == true)
                 { vibe.vibrate(70);}
 
                 try {
@@ -577,8 +577,8 @@ view.findViewById(R.id.vol_bt_down).setOnTouchListener(new RepeatListener(500, 1
                 int[] pattern = {8350, 4250, 450, 1600, 450, 1600, 500, 1600, 450, 1600, 450, 550, 450, 600, 450, 550, 500, 500, 450, 600, 450, 1600, 450, 1600, 450, 600, 450, 1600, 450, 1600, 450, 1600, 500, 1600, 450};
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE) ;
                 SharedPreferences sharedPrefs1 = context.getSharedPreferences("Vibration" , Context.MODE_PRIVATE);
-                Boolean boolean1 = sharedPrefs1.getBoolean("checkbox",true);
-                if(boolean1 == true)
+                Boolean vibrationOn = sharedPrefs1.getBoolean("checkbox",true);
+                if(vibrationOn == true)
                 {
                      vibe.vibrate(70);
                  }
@@ -602,8 +602,8 @@ view.findViewById(R.id.vol_bt_down).setOnTouchListener(new RepeatListener(500, 1
                 int[] pattern = {8450, 4150, 550, 1550, 500, 1600, 500, 1550, 550, 1550, 550, 500, 500, 500, 500, 500, 550, 500, 500, 1550, 550, 1550, 550, 1550, 550, 450, 550, 1550, 550, 1550, 500, 1600, 500, 1550, 550};
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE) ;
                 SharedPreferences sharedPrefs1 = context.getSharedPreferences("Vibration" , Context.MODE_PRIVATE);
-                Boolean boolean1 = sharedPrefs1.getBoolean("checkbox",true);
-                if(boolean1 == true)
+                Boolean vibrationOn = sharedPrefs1.getBoolean("checkbox",true);
+                if(vibrationOn == true)
                 {vibe.vibrate(70);}
 
                 try {
@@ -626,8 +626,8 @@ view.findViewById(R.id.vol_bt_down).setOnTouchListener(new RepeatListener(500, 1
                 int[] pattern = {8450, 4200, 500, 1550, 550, 1550, 550, 1550, 550, 1550, 500, 500, 550, 500, 500, 500, 500, 500, 550, 500, 500, 500, 550, 1550, 500, 500, 550, 1550, 550, 1550, 500, 1550, 550, 1550, 550};
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE) ;
                 SharedPreferences sharedPrefs1 = context.getSharedPreferences("Vibration" , Context.MODE_PRIVATE);
-                Boolean boolean1 = sharedPrefs1.getBoolean("checkbox",true);
-                if(boolean1 == true)
+                Boolean vibrationOn = sharedPrefs1.getBoolean("checkbox",true);
+                if(vibrationOn == true)
                 {vibe.vibrate(70);}
 
 
@@ -653,8 +653,8 @@ view.findViewById(R.id.vol_bt_down).setOnTouchListener(new RepeatListener(500, 1
                 int[] pattern = {8450, 4150, 550, 1550, 500, 1550, 500, 1550, 550, 1500, 550, 500, 500, 500, 550, 500, 500, 500, 500, 1550, 550, 450, 550, 1550, 500, 500, 550, 1500, 550, 1550, 500, 1550, 500, 1550, 550};
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE) ;
                 SharedPreferences sharedPrefs1 = context.getSharedPreferences("Vibration" , Context.MODE_PRIVATE);
-                Boolean boolean1 = sharedPrefs1.getBoolean("checkbox",true);
-                if(boolean1 == true)
+                Boolean vibrationOn = sharedPrefs1.getBoolean("checkbox",true);
+                if(vibrationOn == true)
                 {vibe.vibrate(70);}
 
                 try {
@@ -678,8 +678,8 @@ view.findViewById(R.id.vol_bt_down).setOnTouchListener(new RepeatListener(500, 1
                 int[] pattern = {8400, 4200, 500, 1600, 500, 1600, 500, 1550, 500, 1600, 500, 550, 450, 550, 500, 500, 500, 550, 500, 500, 500, 1600, 500, 1600, 450, 550, 500, 1600, 500, 1550, 500, 1600, 500, 1600, 500};
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE) ;
                 SharedPreferences sharedPrefs1 = context.getSharedPreferences("Vibration" , Context.MODE_PRIVATE);
-                Boolean boolean1 = sharedPrefs1.getBoolean("checkbox",true);
-                if(boolean1 == true)
+                Boolean vibrationOn = sharedPrefs1.getBoolean("checkbox",true);
+                if(vibrationOn == true)
                 {vibe.vibrate(70);}
 
 
@@ -706,8 +706,8 @@ view.findViewById(R.id.vol_bt_down).setOnTouchListener(new RepeatListener(500, 1
                 int[] pattern = {};
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE) ;
                 SharedPreferences sharedPrefs1 = context.getSharedPreferences("Vibration" , Context.MODE_PRIVATE);
-                Boolean boolean1 = sharedPrefs1.getBoolean("checkbox",true);
-                if(boolean1 == true)
+                Boolean vibrationOn = sharedPrefs1.getBoolean("checkbox",true);
+                if(vibrationOn == true)
                 {
                     vibe.vibrate(70);
                 }
@@ -735,8 +735,8 @@ view.findViewById(R.id.vol_bt_down).setOnTouchListener(new RepeatListener(500, 1
                 int[] pattern = {8350, 4250, 450, 1600, 450, 1600, 500, 1600, 450, 1600, 450, 550, 500, 550, 450, 550, 450, 550, 500, 550, 450, 550, 450, 1600, 500, 1600, 450, 1600, 450, 1600, 450, 1600, 500, 1600, 450};
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE) ;
                 SharedPreferences sharedPrefs1 = context.getSharedPreferences("Vibration" , Context.MODE_PRIVATE);
-                Boolean boolean1 = sharedPrefs1.getBoolean("checkbox",true);
-                if(boolean1 == true)
+                Boolean vibrationOn = sharedPrefs1.getBoolean("checkbox",true);
+                if(vibrationOn == true)
                 {
                     vibe.vibrate(70);
                 }
@@ -763,8 +763,8 @@ view.findViewById(R.id.vol_bt_down).setOnTouchListener(new RepeatListener(500, 1
                 int[] pattern = {8400, 4200, 500, 1550, 550, 1500, 550, 1550, 500, 1550, 500, 500, 550, 500, 500, 500, 500, 500, 550, 1500, 550, 500, 500, 1550, 550, 1500, 550, 1550, 500, 1550, 500, 1550, 550, 1500, 550};
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE) ;
                 SharedPreferences sharedPrefs1 = context.getSharedPreferences("Vibration" , Context.MODE_PRIVATE);
-                Boolean boolean1 = sharedPrefs1.getBoolean("checkbox",true);
-                if(boolean1 == true)
+                Boolean vibrationOn = sharedPrefs1.getBoolean("checkbox",true);
+                if(vibrationOn == true)
                 {
                     vibe.vibrate(70);}
 
@@ -790,8 +790,8 @@ view.findViewById(R.id.vol_bt_down).setOnTouchListener(new RepeatListener(500, 1
                 int[] pattern = {8450, 4200, 500, 1550, 550, 1500, 550, 1500, 550, 1550, 500, 500, 550, 450, 550, 500, 500, 500, 550, 500, 500, 500, 500, 1550, 550, 500, 500, 1550, 500, 1550, 550, 1500, 550, 1550, 500};
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE) ;
                 SharedPreferences sharedPrefs1 = context.getSharedPreferences("Vibration" , Context.MODE_PRIVATE);
-                Boolean boolean1 = sharedPrefs1.getBoolean("checkbox",true);
-                if(boolean1 == true)
+                Boolean vibrationOn = sharedPrefs1.getBoolean("checkbox",true);
+                if(vibrationOn == true)
                 {
                     vibe.vibrate(70);
                 }

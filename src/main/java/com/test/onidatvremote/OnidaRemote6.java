@@ -195,8 +195,8 @@ public class OnidaRemote6 extends Fragment {
                 // Mode 0 is MODE_PRIVATE. Vibration is on when "checkbox" has never been stored,
                 // because the default is true.
                 SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean prfstr=vibrationPreferences.getBoolean("checkbox",true);
-                if(prfstr==true){
+                Boolean vibrationOn=vibrationPreferences.getBoolean("checkbox",true);
+                if(vibrationOn==true){
                     m_vibrator.vibrate(70);
                 }
                 try {
@@ -235,8 +235,8 @@ public class OnidaRemote6 extends Fragment {
 
                 Vibrator m_vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean prfstr=vibrationPreferences.getBoolean("checkbox",true);
-                if(prfstr==true){
+                Boolean vibrationOn=vibrationPreferences.getBoolean("checkbox",true);
+                if(vibrationOn==true){
                     m_vibrator.vibrate(70);
                 }
                 try {
@@ -265,8 +265,8 @@ public class OnidaRemote6 extends Fragment {
 
                 Vibrator m_vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean prfstr=vibrationPreferences.getBoolean("checkbox",true);
-                if(prfstr==true){
+                Boolean vibrationOn=vibrationPreferences.getBoolean("checkbox",true);
+                if(vibrationOn==true){
                     m_vibrator.vibrate(70);
                 }
                 try {
@@ -293,8 +293,8 @@ public class OnidaRemote6 extends Fragment {
 
                 Vibrator m_vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean prfstr=vibrationPreferences.getBoolean("checkbox",true);
-                if(prfstr==true){
+                Boolean vibrationOn=vibrationPreferences.getBoolean("checkbox",true);
+                if(vibrationOn==true){
                     m_vibrator.vibrate(70);
                 }
                 try {
@@ -324,8 +324,8 @@ public class OnidaRemote6 extends Fragment {
 
                 Vibrator m_vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean prfstr=vibrationPreferences.getBoolean("checkbox",true);
-                if(prfstr==true){
+                Boolean vibrationOn=vibrationPreferences.getBoolean("checkbox",true);
+                if(vibrationOn==true){
                     m_vibrator.vibrate(70);
                 }try {
 
@@ -352,8 +352,8 @@ public class OnidaRemote6 extends Fragment {
 
                 Vibrator m_vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean prfstr=vibrationPreferences.getBoolean("checkbox",true);
-                if(prfstr==true){
+                Boolean vibrationOn=vibrationPreferences.getBoolean("checkbox",true);
+                if(vibrationOn==true){
                     m_vibrator.vibrate(70);
                 }
                 try {
@@ -381,8 +381,8 @@ public class OnidaRemote6 extends Fragment {
 
                 Vibrator m_vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean prfstr=vibrationPreferences.getBoolean("checkbox",true);
-                if(prfstr==true){
+                Boolean vibrationOn=vibrationPreferences.getBoolean("checkbox",true);
+                if(vibrationOn==true){
                     m_vibrator.vibrate(70);
                 }
                 try {
@@ -409,8 +409,8 @@ public class OnidaRemote6 extends Fragment {
 
                 Vibrator m_vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean prfstr=vibrationPreferences.getBoolean("checkbox",true);
-                if(prfstr==true){
+                Boolean vibrationOn=vibrationPreferences.getBoolean("checkbox",true);
+                if(vibrationOn==true){
                     m_vibrator.vibrate(70);
                 }
                 try {
@@ -437,8 +437,8 @@ public class OnidaRemote6 extends Fragment {
 
                 Vibrator m_vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean prfstr=vibrationPreferences.getBoolean("checkbox",true);
-                if(prfstr==true){
+                Boolean vibrationOn=vibrationPreferences.getBoolean("checkbox",true);
+                if(vibrationOn==true){
                     m_vibrator.vibrate(70);
                 }
                 try {
@@ -465,8 +465,8 @@ public class OnidaRemote6 extends Fragment {
 
                 Vibrator m_vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean prfstr=vibrationPreferences.getBoolean("checkbox",true);
-                if(prfstr==true){
+                Boolean vibrationOn=vibrationPreferences.getBoolean("checkbox",true);
+                if(vibrationOn==true){
                     m_vibrator.vibrate(70);
                 }
                 try {
@@ -493,8 +493,8 @@ public class OnidaRemote6 extends Fragment {
 
                 Vibrator m_vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean prfstr=vibrationPreferences.getBoolean("checkbox",true);
-                if(prfstr==true){
+                Boolean vibrationOn=vibrationPreferences.getBoolean("checkbox",true);
+                if(vibrationOn==true){
                     m_vibrator.vibrate(70);
                 }
                 try {
@@ -521,8 +521,8 @@ public class OnidaRemote6 extends Fragment {
 
                 Vibrator m_vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean prfstr=vibrationPreferences.getBoolean("checkbox",true);
-                if(prfstr==true){
+                Boolean vibrationOn=vibrationPreferences.getBoolean("checkbox",true);
+                if(vibrationOn==true){
                     m_vibrator.vibrate(70);
                 }
                 try {
@@ -549,8 +549,8 @@ public class OnidaRemote6 extends Fragment {
 
                 Vibrator m_vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean prfstr=vibrationPreferences.getBoolean("checkbox",true);
-                if(prfstr==true){
+                Boolean vibrationOn=vibrationPreferences.getBoolean("checkbox",true);
+                if(vibrationOn==true){
                     m_vibrator.vibrate(70);
                 }
                 try {
@@ -577,8 +577,8 @@ public class OnidaRemote6 extends Fragment {
 
                 Vibrator m_vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean prfstr=vibrationPreferences.getBoolean("checkbox",true);
-                if(prfstr==true){
+                Boolean vibrationOn=vibrationPreferences.getBoolean("checkbox",true);
+                if(vibrationOn==true){
                     m_vibrator.vibrate(70);
                 }
                 try {
@@ -605,8 +605,8 @@ public class OnidaRemote6 extends Fragment {
 
                 Vibrator m_vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean prfstr=vibrationPreferences.getBoolean("checkbox",true);
-                if(prfstr==true){
+                Boolean vibrationOn=vibrationPreferences.getBoolean("checkbox",true);
+                if(vibrationOn==true){
                     m_vibrator.vibrate(70);
                 }
                 try {
@@ -632,8 +632,8 @@ public class OnidaRemote6 extends Fragment {
 
                 Vibrator m_vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean prfstr=vibrationPreferences.getBoolean("checkbox",true);
-                if(prfstr==true){
+                Boolean vibrationOn=vibrationPreferences.getBoolean("checkbox",true);
+                if(vibrationOn==true){
                     m_vibrator.vibrate(70);
                 }
                 try {
@@ -660,8 +660,8 @@ public class OnidaRemote6 extends Fragment {
 
                 Vibrator m_vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean prfstr=vibrationPreferences.getBoolean("checkbox",true);
-                if(prfstr==true){
+                Boolean vibrationOn=vibrationPreferences.getBoolean("checkbox",true);
+                if(vibrationOn==true){
                     m_vibrator.vibrate(70);
                 }
                 try {
@@ -688,8 +688,8 @@ public class OnidaRemote6 extends Fragment {
 
                 Vibrator m_vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean prfstr=vibrationPreferences.getBoolean("checkbox",true);
-                if(prfstr==true){
+                Boolean vibrationOn=vibrationPreferences.getBoolean("checkbox",true);
+                if(vibrationOn==true){
                     m_vibrator.vibrate(70);
                 }
                 try {
@@ -716,8 +716,8 @@ public class OnidaRemote6 extends Fragment {
 
                 Vibrator m_vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean prfstr=vibrationPreferences.getBoolean("checkbox",true);
-                if(prfstr==true){
+                Boolean vibrationOn=vibrationPreferences.getBoolean("checkbox",true);
+                if(vibrationOn==true){
                     m_vibrator.vibrate(70);
                 }
                 try {
@@ -743,8 +743,8 @@ public class OnidaRemote6 extends Fragment {
 
                 Vibrator m_vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean prfstr=vibrationPreferences.getBoolean("checkbox",true);
-                if(prfstr==true){
+                Boolean vibrationOn=vibrationPreferences.getBoolean("checkbox",true);
+                if(vibrationOn==true){
                     m_vibrator.vibrate(70);
                 }try {
 
@@ -769,8 +769,8 @@ public class OnidaRemote6 extends Fragment {
 
                 Vibrator m_vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean prfstr=vibrationPreferences.getBoolean("checkbox",true);
-                if(prfstr==true){
+                Boolean vibrationOn=vibrationPreferences.getBoolean("checkbox",true);
+                if(vibrationOn==true){
                     m_vibrator.vibrate(70);
                 }
                 try {
@@ -797,8 +797,8 @@ public class OnidaRemote6 extends Fragment {
 
                 Vibrator m_vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean prfstr=vibrationPreferences.getBoolean("checkbox",true);
-                if(prfstr==true){
+                Boolean vibrationOn=vibrationPreferences.getBoolean("checkbox",true);
+                if(vibrationOn==true){
                     m_vibrator.vibrate(70);
                 }
                 try {
@@ -824,8 +824,8 @@ public class OnidaRemote6 extends Fragment {
 
                 Vibrator m_vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean prfstr=vibrationPreferences.getBoolean("checkbox",true);
-                if(prfstr==true){
+                Boolean vibrationOn=vibrationPreferences.getBoolean("checkbox",true);
+                if(vibrationOn==true){
                     m_vibrator.vibrate(70);
                 }
                 try {
@@ -852,8 +852,8 @@ public class OnidaRemote6 extends Fragment {
 
                 Vibrator m_vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean prfstr=vibrationPreferences.getBoolean("checkbox",true);
-                if(prfstr==true){
+                Boolean vibrationOn=vibrationPreferences.getBoolean("checkbox",true);
+                if(vibrationOn==true){
                     m_vibrator.vibrate(70);
                 }
                 try {
@@ -880,8 +880,8 @@ public class OnidaRemote6 extends Fragment {
 
                 Vibrator m_vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean prfstr=vibrationPreferences.getBoolean("checkbox",true);
-                if(prfstr==true){
+                Boolean vibrationOn=vibrationPreferences.getBoolean("checkbox",true);
+                if(vibrationOn==true){
                     m_vibrator.vibrate(70);
                 }
                 try {
@@ -908,8 +908,8 @@ public class OnidaRemote6 extends Fragment {
 
                 Vibrator m_vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean prfstr=vibrationPreferences.getBoolean("checkbox",true);
-                if(prfstr==true){
+                Boolean vibrationOn=vibrationPreferences.getBoolean("checkbox",true);
+                if(vibrationOn==true){
                     m_vibrator.vibrate(70);
                 }
                 try {
@@ -936,8 +936,8 @@ public class OnidaRemote6 extends Fragment {
 
                 Vibrator m_vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean prfstr=vibrationPreferences.getBoolean("checkbox",true);
-                if(prfstr==true){
+                Boolean vibrationOn=vibrationPreferences.getBoolean("checkbox",true);
+                if(vibrationOn==true){
                     m_vibrator.vibrate(70);
                 }
                 try {
@@ -964,8 +964,8 @@ public class OnidaRemote6 extends Fragment {
 
                 Vibrator m_vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean prfstr=vibrationPreferences.getBoolean("checkbox",true);
-                if(prfstr==true){
+                Boolean vibrationOn=vibrationPreferences.getBoolean("checkbox",true);
+                if(vibrationOn==true){
                     m_vibrator.vibrate(70);
                 }
                 try {
@@ -992,8 +992,8 @@ public class OnidaRemote6 extends Fragment {
 
                 Vibrator m_vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences vibrationPreferences =context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean prfstr=vibrationPreferences.getBoolean("checkbox",true);
-                if(prfstr==true){
+                Boolean vibrationOn=vibrationPreferences.getBoolean("checkbox",true);
+                if(vibrationOn==true){
                     m_vibrator.vibrate(70);
                 }
                 try {

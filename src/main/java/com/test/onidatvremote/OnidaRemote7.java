@@ -187,9 +187,9 @@ catch (Exception e) {
     SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
     // "checkbox" defaults to true, so key vibration stays on until the setting has been stored as
     // false.
-    boolean valueOfSp=sp.getBoolean("checkbox",true);
+    boolean vibrationOn=sp.getBoolean("checkbox",true);
 
-    if(valueOfSp)
+    if(vibrationOn)
      v.vibrate(70);
     try{
     // The system service is fetched again on each click instead of reusing consumerIrManager.
@@ -231,9 +231,9 @@ catch (Exception e) {
     Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
     SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-    boolean valueOfSp=sp.getBoolean("checkbox",true);
+    boolean vibrationOn=sp.getBoolean("checkbox",true);
 
-    if(valueOfSp)
+    if(vibrationOn)
      v.vibrate(70);
 try{
     if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE))
@@ -260,9 +260,9 @@ catch (Exception e) {
     Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
     SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-    boolean valueOfSp=sp.getBoolean("checkbox",true);
+    boolean vibrationOn=sp.getBoolean("checkbox",true);
 
-    if(valueOfSp)
+    if(vibrationOn)
      v.vibrate(70);
 try{
     if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE))
@@ -289,9 +289,9 @@ catch (Exception e) {
     Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
     SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-    boolean valueOfSp=sp.getBoolean("checkbox",true);
+    boolean vibrationOn=sp.getBoolean("checkbox",true);
 
-    if(valueOfSp)
+    if(vibrationOn)
      v.vibrate(70);
 try{
     if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE))
@@ -319,9 +319,9 @@ catch (Exception e) {
     // Named v1 because v is already the clicked View in this listener.
     Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
     SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-    boolean valueOfSp=sp.getBoolean("checkbox",true);
+    boolean vibrationOn=sp.getBoolean("checkbox",true);
 
-    if(valueOfSp)
+    if(vibrationOn)
      v1.vibrate(70);
 
     try {
@@ -348,9 +348,9 @@ catch (Exception e) {
    Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
     SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-    boolean valueOfSp=sp.getBoolean("checkbox",true);
+    boolean vibrationOn=sp.getBoolean("checkbox",true);
 
-    if(valueOfSp)
+    if(vibrationOn)
      v1.vibrate(70);
 try {
     if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE))
@@ -376,9 +376,9 @@ catch (Exception e) {
     Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
     SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-    boolean valueOfSp=sp.getBoolean("checkbox",true);
+    boolean vibrationOn=sp.getBoolean("checkbox",true);
 
-    if(valueOfSp)
+    if(vibrationOn)
      v.vibrate(70);
 try {
     if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE))
@@ -401,9 +401,9 @@ catch (Exception e) {
     Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
     SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-    boolean valueOfSp=sp.getBoolean("checkbox",true);
+    boolean vibrationOn=sp.getBoolean("checkbox",true);
 
-    if(valueOfSp)
+    if(vibrationOn)
      v.vibrate(70);
 try {
     if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE))
@@ -426,9 +426,9 @@ catch (Exception e) { }   }
    Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
     SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-    boolean valueOfSp=sp.getBoolean("checkbox",true);
+    boolean vibrationOn=sp.getBoolean("checkbox",true);
 
-    if(valueOfSp)
+    if(vibrationOn)
      v1.vibrate(70);
 try {
     if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE))
@@ -450,9 +450,9 @@ catch (Exception e) {
     Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
     SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-    boolean valueOfSp=sp.getBoolean("checkbox",true);
+    boolean vibrationOn=sp.getBoolean("checkbox",true);
 
-    if(valueOfSp)
+    if(vibrationOn)
      v1.vibrate(70);
     try {
     if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE))
@@ -476,9 +476,9 @@ catch (Exception e) {
     Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
     SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-    boolean valueOfSp=sp.getBoolean("checkbox",true);
+    boolean vibrationOn=sp.getBoolean("checkbox",true);
 
-    if(valueOfSp)
+    if(vibrationOn)
      v.vibrate(70);
     try {
     if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE))
@@ -502,9 +502,9 @@ catch (Exception e) {
    Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
     SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-    boolean valueOfSp=sp.getBoolean("checkbox",true);
+    boolean vibrationOn=sp.getBoolean("checkbox",true);
 
-    if(valueOfSp)
+    if(vibrationOn)
      v1.vibrate(70);
 try {
     if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE))
@@ -528,9 +528,9 @@ catch (Exception e) {
     Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
     SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-    boolean valueOfSp=sp.getBoolean("checkbox",true);
+    boolean vibrationOn=sp.getBoolean("checkbox",true);
 
-    if(valueOfSp)
+    if(vibrationOn)
      v1.vibrate(70);
 try {
     if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE))
@@ -553,9 +553,9 @@ catch (Exception e) {
     Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
     SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-    boolean valueOfSp=sp.getBoolean("checkbox",true);
+    boolean vibrationOn=sp.getBoolean("checkbox",true);
 
-    if(valueOfSp)
+    if(vibrationOn)
      v1.vibrate(70);
     try {
     if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE))
@@ -580,9 +580,9 @@ catch (Exception e) {
     Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
     SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-    boolean valueOfSp=sp.getBoolean("checkbox",true);
+    boolean vibrationOn=sp.getBoolean("checkbox",true);
 
-    if(valueOfSp)
+    if(vibrationOn)
      v.vibrate(70);
 try {
     if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE))
@@ -606,9 +606,9 @@ catch (Exception e) {
     Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
     SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-    boolean valueOfSp=sp.getBoolean("checkbox",true);
+    boolean vibrationOn=sp.getBoolean("checkbox",true);
 
-    if(valueOfSp)
+    if(vibrationOn)
      v.vibrate(70);
 try {
     if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE))
@@ -631,9 +631,9 @@ catch (Exception e) {
     Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
     SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-    boolean valueOfSp=sp.getBoolean("checkbox",true);
+    boolean vibrationOn=sp.getBoolean("checkbox",true);
 
-    if(valueOfSp)
+    if(vibrationOn)
      v.vibrate(70);
 try {
     if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE))
@@ -652,9 +652,9 @@ catch (Exception e) { }  }
     Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
     SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-    boolean valueOfSp=sp.getBoolean("checkbox",true);
+    boolean vibrationOn=sp.getBoolean("checkbox",true);
 
-    if(valueOfSp)
+    if(vibrationOn)
      v1.vibrate(70);
 try {
     if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE))
@@ -678,9 +678,9 @@ catch (Exception e) {
     Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
     SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-    boolean valueOfSp=sp.getBoolean("checkbox",true);
+    boolean vibrationOn=sp.getBoolean("checkbox",true);
 
-    if(valueOfSp)
+    if(vibrationOn)
      v.vibrate(70);
 try {
     if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE))
@@ -702,9 +702,9 @@ catch (Exception e) {
     Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
     SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-    boolean valueOfSp=sp.getBoolean("checkbox",true);
+    boolean vibrationOn=sp.getBoolean("checkbox",true);
 
-    if(valueOfSp)
+    if(vibrationOn)
      v1.vibrate(70);
 try {
     if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE))
@@ -727,9 +727,9 @@ catch (Exception e) {
     Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
     SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-    boolean valueOfSp=sp.getBoolean("checkbox",true);
+    boolean vibrationOn=sp.getBoolean("checkbox",true);
 
-    if(valueOfSp)
+    if(vibrationOn)
      v1.vibrate(70);
 try {
     if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE))
@@ -753,9 +753,9 @@ catch (Exception e) {
     Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
     SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-    boolean valueOfSp=sp.getBoolean("checkbox",true);
+    boolean vibrationOn=sp.getBoolean("checkbox",true);
 
-    if(valueOfSp)
+    if(vibrationOn)
      v.vibrate(70);
 try {
     if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE))
@@ -779,9 +779,9 @@ catch (Exception e) {
     Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
     SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-    boolean valueOfSp=sp.getBoolean("checkbox",true);
+    boolean vibrationOn=sp.getBoolean("checkbox",true);
 
-    if(valueOfSp)
+    if(vibrationOn)
      v.vibrate(70);
 try {
     if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE))
@@ -801,9 +801,9 @@ catch (Exception e) { }  }
     Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
     SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-    boolean valueOfSp=sp.getBoolean("checkbox",true);
+    boolean vibrationOn=sp.getBoolean("checkbox",true);
 
-    if(valueOfSp)
+    if(vibrationOn)
      v.vibrate(70);
 try {
     if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE))
@@ -826,9 +826,9 @@ catch (Exception e) {
     Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
     SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-    boolean valueOfSp=sp.getBoolean("checkbox",true);
+    boolean vibrationOn=sp.getBoolean("checkbox",true);
 
-    if(valueOfSp)
+    if(vibrationOn)
      v1.vibrate(70);
 try {
     if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE))
@@ -852,9 +852,9 @@ catch (Exception e) {
     Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
     SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-    boolean valueOfSp=sp.getBoolean("checkbox",true);
+    boolean vibrationOn=sp.getBoolean("checkbox",true);
 
-    if(valueOfSp)
+    if(vibrationOn)
      v.vibrate(70);
 try {
     if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE))
@@ -876,9 +876,9 @@ catch (Exception e) {
     Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
     SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-    boolean valueOfSp=sp.getBoolean("checkbox",true);
+    boolean vibrationOn=sp.getBoolean("checkbox",true);
 
-    if(valueOfSp)
+    if(vibrationOn)
      v1.vibrate(70);
 try {
     if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE))
@@ -902,9 +902,9 @@ catch (Exception e) {
     Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
     SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-    boolean valueOfSp=sp.getBoolean("checkbox",true);
+    boolean vibrationOn=sp.getBoolean("checkbox",true);
 
-    if(valueOfSp)
+    if(vibrationOn)
      v.vibrate(70);
 try {
     if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE))
@@ -930,9 +930,9 @@ catch (Exception e) {
     Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
     SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-    boolean valueOfSp=sp.getBoolean("checkbox",true);
+    boolean vibrationOn=sp.getBoolean("checkbox",true);
 
-    if(valueOfSp)
+    if(vibrationOn)
      v.vibrate(70);
     try {
     if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE))
@@ -955,9 +955,9 @@ catch (Exception e) {
     Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
     SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-    boolean valueOfSp=sp.getBoolean("checkbox",true);
+    boolean vibrationOn=sp.getBoolean("checkbox",true);
 
-    if(valueOfSp)
+    if(vibrationOn)
      v1.vibrate(70);
 try {
     if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE))
@@ -982,9 +982,9 @@ catch (Exception e) {
     Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
     SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-    boolean valueOfSp=sp.getBoolean("checkbox",true);
+    boolean vibrationOn=sp.getBoolean("checkbox",true);
 
-    if(valueOfSp)
+    if(vibrationOn)
      v.vibrate(70);
 try {
     if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE))
@@ -1014,9 +1014,9 @@ catch (Exception e) {
     Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
     SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-    boolean valueOfSp=sp.getBoolean("checkbox",true);
+    boolean vibrationOn=sp.getBoolean("checkbox",true);
 
-    if(valueOfSp)
+    if(vibrationOn)
      v1.vibrate(70);
 try{
     if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE))
@@ -1037,9 +1037,9 @@ catch (Exception e) {
     Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
     SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-    boolean valueOfSp=sp.getBoolean("checkbox",true);
+    boolean vibrationOn=sp.getBoolean("checkbox",true);
 
-    if(valueOfSp)
+    if(vibrationOn)
      v1.vibrate(70);
 try{
     if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE))
@@ -1059,9 +1059,9 @@ catch (Exception e) {
     Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
     SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-    boolean valueOfSp=sp.getBoolean("checkbox",true);
+    boolean vibrationOn=sp.getBoolean("checkbox",true);
 
-    if(valueOfSp)
+    if(vibrationOn)
      v1.vibrate(70);
 try{
     if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE))
@@ -1081,9 +1081,9 @@ catch (Exception e) {
     Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
     SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-    boolean valueOfSp=sp.getBoolean("checkbox",true);
+    boolean vibrationOn=sp.getBoolean("checkbox",true);
 
-    if(valueOfSp)
+    if(vibrationOn)
      v1.vibrate(70);
 try{
     if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE))
@@ -1105,9 +1105,9 @@ catch (Exception e) {
     Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
     SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-    boolean valueOfSp=sp.getBoolean("checkbox",true);
+    boolean vibrationOn=sp.getBoolean("checkbox",true);
 
-    if(valueOfSp)
+    if(vibrationOn)
      v1.vibrate(70);
     try{
     if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE))
@@ -1129,9 +1129,9 @@ catch (Exception e) {
     Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
     SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-    boolean valueOfSp=sp.getBoolean("checkbox",true);
+    boolean vibrationOn=sp.getBoolean("checkbox",true);
 
-    if(valueOfSp)
+    if(vibrationOn)
      v1.vibrate(70);
 try{
     if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE))
@@ -1152,9 +1152,9 @@ catch (Exception e) {
     Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
     SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-    boolean valueOfSp=sp.getBoolean("checkbox",true);
+    boolean vibrationOn=sp.getBoolean("checkbox",true);
 
-    if(valueOfSp)
+    if(vibrationOn)
      v1.vibrate(70);
 try{
     if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE))
@@ -1176,9 +1176,9 @@ catch (Exception e) {
     Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
     SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-    boolean valueOfSp=sp.getBoolean("checkbox",true);
+    boolean vibrationOn=sp.getBoolean("checkbox",true);
 
-    if(valueOfSp)
+    if(vibrationOn)
      v1.vibrate(70);
 try{
     if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE))

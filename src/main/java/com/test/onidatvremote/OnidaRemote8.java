@@ -175,9 +175,9 @@ public class OnidaRemote8 extends Fragment {
                 // The key buttons vibrate for 70 ms unless the Vibration preference "checkbox" has
                 // been stored as false. A missing key counts as true, so vibration is on until the
                 // user turns it off.
-                SharedPreferences get_v = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean storedboolean4=get_v.getBoolean("checkbox", true);
-                if (storedboolean4){vibe.vibrate(70);  }
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
+                Boolean vibrationOn=vibrationPreferences.getBoolean("checkbox", true);
+                if (vibrationOn){vibe.vibrate(70);  }
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     // Only this test key, like Working and Not_Working, opens NoIrActivity. It
@@ -210,9 +210,9 @@ public class OnidaRemote8 extends Fragment {
             public void onClick(View view) {
                 int[] pattern = {8450,4100,550, 1550,500, 1550,500, 500,550, 500,500, 500,550, 450,550, 500,500, 500,550, 450,550, 500,500, 1550,550, 1500,550, 1550,1550, 450,550, 500,500};
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences get_v = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean storedboolean4=get_v.getBoolean("checkbox", true);
-                if (storedboolean4){vibe.vibrate(70);  }
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
+                Boolean vibrationOn=vibrationPreferences.getBoolean("checkbox", true);
+                if (vibrationOn){vibe.vibrate(70);  }
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
@@ -234,9 +234,9 @@ public class OnidaRemote8 extends Fragment {
             public void onClick(View view) {
                 int[] pattern = {8400,4150,550, 1550,500, 1550,500, 500,550, 500,500, 500,500, 500,550, 500,500, 500,550, 1500,550, 500,500, 500,550, 500,500, 1550,500, 500,550, 500,500, 500,500};
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences get_v = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean storedboolean4=get_v.getBoolean("checkbox", true);
-                if (storedboolean4){vibe.vibrate(70);  }
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
+                Boolean vibrationOn=vibrationPreferences.getBoolean("checkbox", true);
+                if (vibrationOn){vibe.vibrate(70);  }
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
@@ -257,9 +257,9 @@ public class OnidaRemote8 extends Fragment {
                 // and this key send the same signal. Change both together.
                 int[] pattern = {8400,4200, 550,1550, 500,1600, 500,500, 550,500, 500,500, 500,500, 550,500, 500,500, 550,1550, 500,1600, 500,1550, 550,500, 500,1600, 500,500, 500,500, 550,500, 500};
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences get_v = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean storedboolean4=get_v.getBoolean("checkbox", true);
-                if (storedboolean4){vibe.vibrate(70);  }
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
+                Boolean vibrationOn=vibrationPreferences.getBoolean("checkbox", true);
+                if (vibrationOn){vibe.vibrate(70);  }
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
@@ -281,9 +281,9 @@ public class OnidaRemote8 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = {8400,4150,550, 1550,500, 1550,500, 500,550, 500,500, 500,500, 500,550, 500,500, 500,550, 450,550, 1550,500, 500,550, 1500,550, 1550,500, 500,500, 1550,550, 500,500};
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences get_v = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean storedboolean4=get_v.getBoolean("checkbox", true);
-                if (storedboolean4){vibe.vibrate(70);  }
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
+                Boolean vibrationOn=vibrationPreferences.getBoolean("checkbox", true);
+                if (vibrationOn){vibe.vibrate(70);  }
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
@@ -305,9 +305,9 @@ public class OnidaRemote8 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = {8400,4150,500, 1600,450, 1600,500, 500,500, 550,450, 550,500, 500,500, 550,450, 550,500, 1550,500, 1550,500, 550,500, 1550,500, 1550,500, 550,500, 1550,500, 500,500};
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences get_v = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean storedboolean4=get_v.getBoolean("checkbox", true);
-                if (storedboolean4){vibe.vibrate(70);  }
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
+                Boolean vibrationOn=vibrationPreferences.getBoolean("checkbox", true);
+                if (vibrationOn){vibe.vibrate(70);  }
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
@@ -328,9 +328,9 @@ public class OnidaRemote8 extends Fragment {
             public void onClick(View view) {
                 int[] pattern = {8450,4200, 500,1550, 550,1500, 550,500, 500,500, 550,450, 550,500, 500,500, 550,500, 500,500, 500,500, 550,1550, 500,1550, 500,1550, 550,1500, 550,1500, 550,500, 500};
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences get_v = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean storedboolean4=get_v.getBoolean("checkbox", true);
-                if (storedboolean4){vibe.vibrate(70);  }
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
+                Boolean vibrationOn=vibrationPreferences.getBoolean("checkbox", true);
+                if (vibrationOn){vibe.vibrate(70);  }
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
@@ -350,9 +350,9 @@ public class OnidaRemote8 extends Fragment {
                 int[] pattern = {8400,4200, 550,1550, 550,1550, 500,500, 550,500, 500,500, 500,500, 500,550, 500,500, 500,1600, 500,1600, 500,500, 500,1600, 450,1600, 500,1600, 500,1600, 450,550, 500};
 
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences get_v = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean storedboolean4=get_v.getBoolean("checkbox", true);
-                if (storedboolean4){vibe.vibrate(70);  }
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
+                Boolean vibrationOn=vibrationPreferences.getBoolean("checkbox", true);
+                if (vibrationOn){vibe.vibrate(70);  }
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
@@ -372,9 +372,9 @@ public class OnidaRemote8 extends Fragment {
             public void onClick(View view) {
                 int[] pattern = {9050,4500, 550,550, 550,550, 550,500, 600,500, 600,500, 600,500, 600,500, 600,500, 600,1600, 600,1650, 550,1650, 600,1650, 550,1650, 600,1600, 600,1650, 550,1650, 600,1650, 550,1650, 600,1600, 600,500, 600,500, 600,500, 600,500, 600,500, 600,500, 600,500, 550,550, 550,1650, 600,1650, 550,1650, 600,1600, 600,1650, 550};
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences get_v = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean storedboolean4=get_v.getBoolean("checkbox", true);
-                if (storedboolean4){vibe.vibrate(70);  }
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
+                Boolean vibrationOn=vibrationPreferences.getBoolean("checkbox", true);
+                if (vibrationOn){vibe.vibrate(70);  }
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
@@ -392,9 +392,9 @@ public class OnidaRemote8 extends Fragment {
             public void onClick(View view) {
                 int[] pattern = {9000,4500, 600,500, 600,500, 600,500, 550,550, 550,550, 550,550, 550,550, 550,550, 550,1650, 600,1600, 600,1650, 550,1650, 600,1600, 600,1650, 550,1650, 600,1650, 550,1650, 600,1600, 600,500, 600,500, 600,1650, 550,550, 550,550, 550,500, 600,500, 600,500, 600,1650, 550,1650, 600,500, 600,1600, 600,1650, 550,1650, 600};
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences get_v = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean storedboolean4=get_v.getBoolean("checkbox", true);
-                if (storedboolean4){vibe.vibrate(70);  }
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
+                Boolean vibrationOn=vibrationPreferences.getBoolean("checkbox", true);
+                if (vibrationOn){vibe.vibrate(70);  }
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
@@ -412,9 +412,9 @@ public class OnidaRemote8 extends Fragment {
             public void onClick(View view) {
                 int[] pattern = {};
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences get_v = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean storedboolean4=get_v.getBoolean("checkbox", true);
-                if (storedboolean4){vibe.vibrate(70);  }
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
+                Boolean vibrationOn=vibrationPreferences.getBoolean("checkbox", true);
+                if (vibrationOn){vibe.vibrate(70);  }
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
@@ -432,9 +432,9 @@ public class OnidaRemote8 extends Fragment {
             public void onClick(View view) {
                 int[] pattern = {};
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences get_v = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean storedboolean4=get_v.getBoolean("checkbox", true);
-                if (storedboolean4){vibe.vibrate(70);  }
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
+                Boolean vibrationOn=vibrationPreferences.getBoolean("checkbox", true);
+                if (vibrationOn){vibe.vibrate(70);  }
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
@@ -452,9 +452,9 @@ public class OnidaRemote8 extends Fragment {
             public void onClick(View view) {
                 int[] pattern = {};
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences get_v = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean storedboolean4=get_v.getBoolean("checkbox", true);
-                if (storedboolean4){vibe.vibrate(70);  }
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
+                Boolean vibrationOn=vibrationPreferences.getBoolean("checkbox", true);
+                if (vibrationOn){vibe.vibrate(70);  }
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
@@ -472,9 +472,9 @@ public class OnidaRemote8 extends Fragment {
             public void onClick(View view) {
                 int[] pattern = {};
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences get_v = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean storedboolean4=get_v.getBoolean("checkbox", true);
-                if (storedboolean4){vibe.vibrate(70);  }
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
+                Boolean vibrationOn=vibrationPreferences.getBoolean("checkbox", true);
+                if (vibrationOn){vibe.vibrate(70);  }
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
@@ -493,9 +493,9 @@ public class OnidaRemote8 extends Fragment {
             public void onClick(View view) {
                 int[] pattern = {};
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences get_v = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean storedboolean4=get_v.getBoolean("checkbox", true);
-                if (storedboolean4){vibe.vibrate(70);  }
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
+                Boolean vibrationOn=vibrationPreferences.getBoolean("checkbox", true);
+                if (vibrationOn){vibe.vibrate(70);  }
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
@@ -514,9 +514,9 @@ public class OnidaRemote8 extends Fragment {
             public void onClick(View view) {
                 int[] pattern = {8450,4150, 550,1500, 550,1550, 500,500, 550,450, 550,500, 500,500, 550,500, 500,500, 500,1550, 550,500, 500,500, 500,500, 550,500, 500,1550, 500,500, 550,500, 500};
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences get_v = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean storedboolean4=get_v.getBoolean("checkbox", true);
-                if (storedboolean4){vibe.vibrate(70);  }
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
+                Boolean vibrationOn=vibrationPreferences.getBoolean("checkbox", true);
+                if (vibrationOn){vibe.vibrate(70);  }
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
@@ -535,9 +535,9 @@ public class OnidaRemote8 extends Fragment {
             public void onClick(View view) {
                 int[] pattern = {8400,4150, 550,1550, 500,1550, 500,500, 550,500, 500,500, 550,450, 550,500, 500,500, 550,450, 550,1550, 500,500, 550,450, 550,500, 500,1550, 550,450, 550,500, 500};
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences get_v = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean storedboolean4=get_v.getBoolean("checkbox", true);
-                if (storedboolean4){vibe.vibrate(70);  }
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
+                Boolean vibrationOn=vibrationPreferences.getBoolean("checkbox", true);
+                if (vibrationOn){vibe.vibrate(70);  }
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
@@ -556,9 +556,9 @@ public class OnidaRemote8 extends Fragment {
             public void onClick(View view) {
                 int[] pattern = {8450,4150, 550,1500, 550,1550, 500,500, 500,500, 550,500, 500,500, 550,450, 550,500, 500,1550, 550,1500, 550,500, 500,500, 550,450, 550,1550, 500,500, 550,450, 550};
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences get_v = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean storedboolean4=get_v.getBoolean("checkbox", true);
-                if (storedboolean4){vibe.vibrate(70);  }
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
+                Boolean vibrationOn=vibrationPreferences.getBoolean("checkbox", true);
+                if (vibrationOn){vibe.vibrate(70);  }
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
@@ -578,9 +578,9 @@ public class OnidaRemote8 extends Fragment {
             public void onClick(View view) {
                 int[] pattern = {8400,4200, 550,1550, 550,1550, 500,500, 550,500, 500,500, 550,450, 550,500, 500,500, 550,450, 550,500, 500,1600, 500,500, 500,500, 550,1550, 550,450, 550,500, 500};
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences get_v = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean storedboolean4=get_v.getBoolean("checkbox", true);
-                if (storedboolean4){vibe.vibrate(70);  }
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
+                Boolean vibrationOn=vibrationPreferences.getBoolean("checkbox", true);
+                if (vibrationOn){vibe.vibrate(70);  }
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
@@ -600,9 +600,9 @@ public class OnidaRemote8 extends Fragment {
             public void onClick(View view) {
                 int[] pattern = {8450,4200, 500,1550, 550,1500, 550,500, 500,500, 500,500, 550,500, 500,500, 550,450, 550,1550, 500,500, 550,1500, 550,500, 500,500, 550,1500, 550,500, 500,500, 550};
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences get_v = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean storedboolean4=get_v.getBoolean("checkbox", true);
-                if (storedboolean4){vibe.vibrate(70);  }
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
+                Boolean vibrationOn=vibrationPreferences.getBoolean("checkbox", true);
+                if (vibrationOn){vibe.vibrate(70);  }
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
@@ -621,9 +621,9 @@ public class OnidaRemote8 extends Fragment {
             public void onClick(View view) {
                 int[] pattern = {8450,4200, 500,1550, 550,1500, 550,500, 500,500, 550,500, 500,500, 500,500, 550,500, 500,500, 550,1500, 550,1550, 500,500, 500,500, 550,1550, 500,500, 500,500, 550};
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences get_v = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean storedboolean4=get_v.getBoolean("checkbox", true);
-                if (storedboolean4){vibe.vibrate(70);  }
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
+                Boolean vibrationOn=vibrationPreferences.getBoolean("checkbox", true);
+                if (vibrationOn){vibe.vibrate(70);  }
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
@@ -641,9 +641,9 @@ public class OnidaRemote8 extends Fragment {
             public void onClick(View view) {
                 int[] pattern = {8400,4200, 450,1600, 450,1600, 500,550, 450,550, 450,550, 500,550, 450,550, 450,600, 450,1600, 450,1600, 450,1600, 500,550, 450,550, 450,1600, 500,550, 450,550, 450};
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences get_v = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean storedboolean4=get_v.getBoolean("checkbox", true);
-                if (storedboolean4){vibe.vibrate(70);  }
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
+                Boolean vibrationOn=vibrationPreferences.getBoolean("checkbox", true);
+                if (vibrationOn){vibe.vibrate(70);  }
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
@@ -663,9 +663,9 @@ public class OnidaRemote8 extends Fragment {
             public void onClick(View view) {
                 int[] pattern = {8450,4200, 550,1550, 500,1600, 500,500, 500,500, 550,500, 500,500, 550,450, 550,500, 500,500, 550,500, 500,500, 500,1600, 500,500, 550,1550, 500,500, 550,500, 500};
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences get_v = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean storedboolean4=get_v.getBoolean("checkbox", true);
-                if (storedboolean4){vibe.vibrate(70);  }
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
+                Boolean vibrationOn=vibrationPreferences.getBoolean("checkbox", true);
+                if (vibrationOn){vibe.vibrate(70);  }
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
@@ -684,9 +684,9 @@ public class OnidaRemote8 extends Fragment {
             public void onClick(View view) {
                 int[] pattern = {8400,4150, 550,1550, 500,1550, 500,500, 550,500, 500,500, 550,500, 500,500, 500,500, 550,1500, 550,500, 500,500, 550,1500, 550,500, 500,1550, 500,500, 550,500, 500};
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences get_v = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean storedboolean4=get_v.getBoolean("checkbox", true);
-                if (storedboolean4){vibe.vibrate(70);  }
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
+                Boolean vibrationOn=vibrationPreferences.getBoolean("checkbox", true);
+                if (vibrationOn){vibe.vibrate(70);  }
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
@@ -706,9 +706,9 @@ public class OnidaRemote8 extends Fragment {
             public void onClick(View view) {
                 int[] pattern = {8450,4200, 500,1550, 500,1550, 550,500, 500,500, 500,500, 550,500, 500,500, 550,450, 550,500, 500,500, 550,500, 500,500, 500,500, 550,1500, 550,500, 500,500, 550};
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences get_v = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean storedboolean4=get_v.getBoolean("checkbox", true);
-                if (storedboolean4){vibe.vibrate(70);  }
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
+                Boolean vibrationOn=vibrationPreferences.getBoolean("checkbox", true);
+                if (vibrationOn){vibe.vibrate(70);  }
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
@@ -727,9 +727,9 @@ public class OnidaRemote8 extends Fragment {
             public void onClick(View view) {
                 int[] pattern = {9050,4500, 550,550, 550,550, 550,500, 600,500, 600,500, 600,500, 600,500, 600,500, 600,1600, 600,1650, 550,1650, 600,1650, 550,1650, 550,1650, 600,1650, 550,1650, 600,500, 600,1600, 600,1650, 550,550, 550,1650, 600,500, 600,500, 600,500, 600,1600, 600,500, 600,500, 600,1650, 550,550, 550,1650, 550,1650, 600,1650, 550};
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences get_v = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean storedboolean4=get_v.getBoolean("checkbox", true);
-                if (storedboolean4){vibe.vibrate(70);  }
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
+                Boolean vibrationOn=vibrationPreferences.getBoolean("checkbox", true);
+                if (vibrationOn){vibe.vibrate(70);  }
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
@@ -748,9 +748,9 @@ public class OnidaRemote8 extends Fragment {
             public void onClick(View view) {
                 int[] pattern = {9050,4450, 600,500, 600,500, 600,500, 600,500, 550,550, 550,550, 550,550, 550,550, 550,1650, 600,1600, 600,1650, 550,1650, 600,1650, 550,1650, 550,1650, 600,1650, 550,1650, 600,500, 600,1600, 600,500, 600,1650, 550,550, 700,1500, 600,500, 600,500, 550,1650, 600,500, 600,1650, 550,550, 550,1650, 550,550, 550,1650, 600};
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences get_v = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean storedboolean4=get_v.getBoolean("checkbox", true);
-                if (storedboolean4){vibe.vibrate(70);  }
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
+                Boolean vibrationOn=vibrationPreferences.getBoolean("checkbox", true);
+                if (vibrationOn){vibe.vibrate(70);  }
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
@@ -769,9 +769,9 @@ public class OnidaRemote8 extends Fragment {
             public void onClick(View view) {
                 int[] pattern = {9050,4450, 600,500, 600,500, 600,500, 550,550, 550,550, 550,550, 550,550, 550,550, 550,1650, 550,1650, 600,1650, 550,1650, 600,1650, 550,1650, 550,1650, 600,1650, 550,1650, 600,500, 600,1600, 600,500, 600,1650, 550,550, 550,1650, 600,500, 600,500, 550,1650, 600,500, 550,1700, 550,550, 550,1650, 550,550, 550,1650, 600};
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences get_v = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean storedboolean4=get_v.getBoolean("checkbox", true);
-                if (storedboolean4){vibe.vibrate(70);  }
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
+                Boolean vibrationOn=vibrationPreferences.getBoolean("checkbox", true);
+                if (vibrationOn){vibe.vibrate(70);  }
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
@@ -789,9 +789,9 @@ public class OnidaRemote8 extends Fragment {
             public void onClick(View view) {
                 int[] pattern = {};
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences get_v = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean storedboolean4=get_v.getBoolean("checkbox", true);
-                if (storedboolean4){vibe.vibrate(70);  }
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
+                Boolean vibrationOn=vibrationPreferences.getBoolean("checkbox", true);
+                if (vibrationOn){vibe.vibrate(70);  }
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
@@ -809,9 +809,9 @@ public class OnidaRemote8 extends Fragment {
             public void onClick(View view) {
                 int[] pattern = {9050,4450, 600,500, 600,500, 600,500, 600,500, 600,500, 600,500, 600,500, 550,550, 550,1650, 600,1650, 550,1650, 600,1600, 600,1650, 550,1650, 550,1700, 550,1650, 550,1650, 600,1650, 550,550, 550,550, 550,1650, 600,500, 550,550, 550,550, 550,550, 550,550, 550,1650, 600,1600, 600,500, 550,1700, 550,1650, 600,1650, 550};
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences get_v = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean storedboolean4=get_v.getBoolean("checkbox", true);
-                if (storedboolean4){vibe.vibrate(70);  }
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
+                Boolean vibrationOn=vibrationPreferences.getBoolean("checkbox", true);
+                if (vibrationOn){vibe.vibrate(70);  }
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
@@ -830,9 +830,9 @@ public class OnidaRemote8 extends Fragment {
             public void onClick(View view) {
                 int[] pattern = {};
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences get_v = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean storedboolean4=get_v.getBoolean("checkbox", true);
-                if (storedboolean4){vibe.vibrate(70);  }
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
+                Boolean vibrationOn=vibrationPreferences.getBoolean("checkbox", true);
+                if (vibrationOn){vibe.vibrate(70);  }
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
@@ -851,9 +851,9 @@ public class OnidaRemote8 extends Fragment {
             public void onClick(View view) {
                 int[] pattern = {};
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences get_v = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean storedboolean4=get_v.getBoolean("checkbox", true);
-                if (storedboolean4){vibe.vibrate(70);  }
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
+                Boolean vibrationOn=vibrationPreferences.getBoolean("checkbox", true);
+                if (vibrationOn){vibe.vibrate(70);  }
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
@@ -876,9 +876,9 @@ public class OnidaRemote8 extends Fragment {
                 int[] pattern = {};
 
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences get_v = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean storedboolean4=get_v.getBoolean("checkbox", true);
-                if (storedboolean4){vibe.vibrate(70);  }
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
+                Boolean vibrationOn=vibrationPreferences.getBoolean("checkbox", true);
+                if (vibrationOn){vibe.vibrate(70);  }
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
@@ -899,9 +899,9 @@ public class OnidaRemote8 extends Fragment {
 
                 int[] pattern = {};
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences get_v = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean storedboolean4=get_v.getBoolean("checkbox", true);
-                if (storedboolean4){vibe.vibrate(70);  }
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
+                Boolean vibrationOn=vibrationPreferences.getBoolean("checkbox", true);
+                if (vibrationOn){vibe.vibrate(70);  }
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
@@ -921,9 +921,9 @@ public class OnidaRemote8 extends Fragment {
 
                 int[] pattern = {};
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences get_v = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean storedboolean4=get_v.getBoolean("checkbox", true);
-                if (storedboolean4){vibe.vibrate(70);  }
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
+                Boolean vibrationOn=vibrationPreferences.getBoolean("checkbox", true);
+                if (vibrationOn){vibe.vibrate(70);  }
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
@@ -943,9 +943,9 @@ public class OnidaRemote8 extends Fragment {
 
                 int[] pattern = {9050,4500, 550,550, 550,500, 600,500, 600,500, 650,450, 600,500, 550,550, 600,500, 550,1650, 600,1650, 550,1650, 600,1650, 550,1650, 550,1650, 600,1650, 550,1650, 600,500, 600,1600, 600,1600, 600,550, 550,550, 550,550, 550,1650, 600,500, 550,1650, 600,500, 600,500, 600,1650, 550,1650, 550,1650, 550,550, 600,1650, 550};
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences get_v = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean storedboolean4=get_v.getBoolean("checkbox", true);
-                if (storedboolean4){vibe.vibrate(70);  }
+                SharedPreferences vibrationPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
+                Boolean vibrationOn=vibrationPreferences.getBoolean("checkbox", true);
+                if (vibrationOn){vibe.vibrate(70);  }
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {

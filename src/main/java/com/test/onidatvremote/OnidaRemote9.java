@@ -181,8 +181,7 @@ if ("SaveActivity".equals(activity)) {
                 // false. The same block repeats in each handler below.
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean yourValue = pref.getBoolean("checkbox", true);
-                Boolean check = Boolean.valueOf(yourValue);
+                Boolean check = pref.getBoolean("checkbox", true);
                 if (check == true) {
                     vibrator.vibrate(70);
                 }
@@ -224,8 +223,7 @@ if ("SaveActivity".equals(activity)) {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean yourValue = pref.getBoolean("checkbox", true);
-                Boolean check = Boolean.valueOf(yourValue);
+                Boolean check = pref.getBoolean("checkbox", true);
                 if (check == true) {
                     vibrator.vibrate(70);
                 }
@@ -253,8 +251,7 @@ if ("SaveActivity".equals(activity)) {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean yourValue = pref.getBoolean("checkbox", true);
-                Boolean check = Boolean.valueOf(yourValue);
+                Boolean check = pref.getBoolean("checkbox", true);
                 if (check == true) {
                     vibrator.vibrate(70);
                 }
@@ -285,8 +282,7 @@ if ("SaveActivity".equals(activity)) {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean yourValue = pref.getBoolean("checkbox", true);
-                Boolean check = Boolean.valueOf(yourValue);
+                Boolean check = pref.getBoolean("checkbox", true);
                 if (check == true) {
                     vibrator.vibrate(70);
                 }
@@ -316,8 +312,7 @@ if ("SaveActivity".equals(activity)) {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean yourValue = pref.getBoolean("checkbox", true);
-                Boolean check = Boolean.valueOf(yourValue);
+                Boolean check = pref.getBoolean("checkbox", true);
                 if (check == true) {
                     vibrator.vibrate(70);
                 }
@@ -347,9 +342,7 @@ if ("SaveActivity".equals(activity)) {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean yourValue = pref.getBoolean("checkbox", true);
-
-                Boolean check = Boolean.valueOf(yourValue);
+                Boolean check = pref.getBoolean("checkbox", true);
                 if (check == true) {
                     vibrator.vibrate(70);
                 }
@@ -377,9 +370,7 @@ if ("SaveActivity".equals(activity)) {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean yourValue = pref.getBoolean("checkbox", true);
-
-                Boolean check = Boolean.valueOf(yourValue);
+                Boolean check = pref.getBoolean("checkbox", true);
                 if (check == true) {
                     vibrator.vibrate(70);
                 }
@@ -408,9 +399,7 @@ if ("SaveActivity".equals(activity)) {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean yourValue = pref.getBoolean("checkbox", true);
-
-                Boolean check = Boolean.valueOf(yourValue);
+                Boolean check = pref.getBoolean("checkbox", true);
                 if (check == true) {
                     vibrator.vibrate(70);
                 }
@@ -439,9 +428,7 @@ if ("SaveActivity".equals(activity)) {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean yourValue = pref.getBoolean("checkbox", true);
-
-                Boolean check = Boolean.valueOf(yourValue);
+                Boolean check = pref.getBoolean("checkbox", true);
                 if (check == true) {
                     vibrator.vibrate(70);
                 }
@@ -470,9 +457,7 @@ if ("SaveActivity".equals(activity)) {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean yourValue = pref.getBoolean("checkbox", true);
-
-                Boolean check = Boolean.valueOf(yourValue);
+                Boolean check = pref.getBoolean("checkbox", true);
                 if (check == true) {
                     vibrator.vibrate(70);
                 }
@@ -500,9 +485,7 @@ if ("SaveActivity".equals(activity)) {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean yourValue = pref.getBoolean("checkbox", true);
-
-                Boolean check = Boolean.valueOf(yourValue);
+                Boolean check = pref.getBoolean("checkbox", true);
                 if (check == true) {
                     vibrator.vibrate(70);
                 }
@@ -531,9 +514,7 @@ if ("SaveActivity".equals(activity)) {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean yourValue = pref.getBoolean("checkbox", true);
-
-                Boolean check = Boolean.valueOf(yourValue);
+                Boolean check = pref.getBoolean("checkbox", true);
                 if (check == true) {
                     vibrator.vibrate(70);
                 }
@@ -563,9 +544,7 @@ if ("SaveActivity".equals(activity)) {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean yourValue = pref.getBoolean("checkbox", true);
-
-                Boolean check = Boolean.valueOf(yourValue);
+                Boolean check = pref.getBoolean("checkbox", true);
                 if (check == true) {
                     vibrator.vibrate(70);
                 }
@@ -596,9 +575,7 @@ if ("SaveActivity".equals(activity)) {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean yourValue = pref.getBoolean("checkbox", true);
-
-                Boolean check = Boolean.valueOf(yourValue);
+                Boolean check = pref.getBoolean("checkbox", true);
                 if (check == true) {
                     vibrator.vibrate(70);
                 }
@@ -629,9 +606,7 @@ if ("SaveActivity".equals(activity)) {
 
 
                 SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean yourValue = pref.getBoolean("checkbox", true);
-
-                Boolean check = Boolean.valueOf(yourValue);
+                Boolean check = pref.getBoolean("checkbox", true);
                 if (check == true) {
                     vibrator.vibrate(70);
                 }
@@ -659,9 +634,7 @@ if ("SaveActivity".equals(activity)) {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean yourValue = pref.getBoolean("checkbox", true);
-
-                Boolean check = Boolean.valueOf(yourValue);
+                Boolean check = pref.getBoolean("checkbox", true);
                 if (check == true) {
                     vibrator.vibrate(70);
                 }
@@ -692,9 +665,7 @@ if ("SaveActivity".equals(activity)) {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean yourValue = pref.getBoolean("checkbox", true);
-
-                Boolean check = Boolean.valueOf(yourValue);
+                Boolean check = pref.getBoolean("checkbox", true);
                 if (check == true) {
                     vibrator.vibrate(70);
                 }
@@ -723,9 +694,7 @@ if ("SaveActivity".equals(activity)) {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean yourValue = pref.getBoolean("checkbox", true);
-
-                Boolean check = Boolean.valueOf(yourValue);
+                Boolean check = pref.getBoolean("checkbox", true);
                 if (check == true) {
                     vibrator.vibrate(70);
                 }
@@ -755,9 +724,7 @@ if ("SaveActivity".equals(activity)) {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean yourValue = pref.getBoolean("checkbox", true);
-
-                Boolean check = Boolean.valueOf(yourValue);
+                Boolean check = pref.getBoolean("checkbox", true);
                 if (check == true) {
                     vibrator.vibrate(70);
                 }
@@ -785,9 +752,7 @@ if ("SaveActivity".equals(activity)) {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean yourValue = pref.getBoolean("checkbox", true);
-
-                Boolean check = Boolean.valueOf(yourValue);
+                Boolean check = pref.getBoolean("checkbox", true);
                 if (check == true) {
                     vibrator.vibrate(70);
                 }
@@ -816,9 +781,7 @@ if ("SaveActivity".equals(activity)) {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean yourValue = pref.getBoolean("checkbox", true);
-
-                Boolean check = Boolean.valueOf(yourValue);
+                Boolean check = pref.getBoolean("checkbox", true);
                 if (check == true) {
                     vibrator.vibrate(70);
                 }
@@ -847,9 +810,7 @@ if ("SaveActivity".equals(activity)) {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean yourValue = pref.getBoolean("checkbox", true);
-
-                Boolean check = Boolean.valueOf(yourValue);
+                Boolean check = pref.getBoolean("checkbox", true);
                 if (check == true) {
                     vibrator.vibrate(70);
                 }
@@ -878,9 +839,7 @@ if ("SaveActivity".equals(activity)) {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean yourValue = pref.getBoolean("checkbox", true);
-
-                Boolean check = Boolean.valueOf(yourValue);
+                Boolean check = pref.getBoolean("checkbox", true);
                 if (check == true) {
                     vibrator.vibrate(70);
                 }
@@ -909,9 +868,7 @@ if ("SaveActivity".equals(activity)) {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean yourValue = pref.getBoolean("checkbox", true);
-
-                Boolean check = Boolean.valueOf(yourValue);
+                Boolean check = pref.getBoolean("checkbox", true);
                 if (check == true) {
                     vibrator.vibrate(70);
                 }
@@ -941,9 +898,7 @@ if ("SaveActivity".equals(activity)) {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean yourValue = pref.getBoolean("checkbox", true);
-
-                Boolean check = Boolean.valueOf(yourValue);
+                Boolean check = pref.getBoolean("checkbox", true);
                 if (check == true) {
                     vibrator.vibrate(70);
                 }
@@ -971,9 +926,7 @@ if ("SaveActivity".equals(activity)) {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean yourValue = pref.getBoolean("checkbox", true);
-
-                Boolean check = Boolean.valueOf(yourValue);
+                Boolean check = pref.getBoolean("checkbox", true);
                 if (check == true) {
                     vibrator.vibrate(70);
                 }
@@ -1001,9 +954,7 @@ if ("SaveActivity".equals(activity)) {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean yourValue = pref.getBoolean("checkbox", true);
-
-                Boolean check = Boolean.valueOf(yourValue);
+                Boolean check = pref.getBoolean("checkbox", true);
                 if (check == true) {
                     vibrator.vibrate(70);
                 }
@@ -1033,9 +984,7 @@ if ("SaveActivity".equals(activity)) {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean yourValue = pref.getBoolean("checkbox", true);
-
-                Boolean check = Boolean.valueOf(yourValue);
+                Boolean check = pref.getBoolean("checkbox", true);
                 if (check == true) {
                     vibrator.vibrate(70);
                 }
@@ -1063,9 +1012,7 @@ if ("SaveActivity".equals(activity)) {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean yourValue = pref.getBoolean("checkbox", true);
-
-                Boolean check = Boolean.valueOf(yourValue);
+                Boolean check = pref.getBoolean("checkbox", true);
                 if (check == true) {
                     vibrator.vibrate(70);
                 }
@@ -1094,9 +1041,7 @@ if ("SaveActivity".equals(activity)) {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean yourValue = pref.getBoolean("checkbox", true);
-
-                Boolean check = Boolean.valueOf(yourValue);
+                Boolean check = pref.getBoolean("checkbox", true);
                 if (check == true) {
                     vibrator.vibrate(70);
                 }
